@@ -1,0 +1,15 @@
+package com.bravivex.app.novel.csdw.ui.bus.event;
+
+import com.bravivex.app.novel.csdw.ui.bus.BusEvent;
+
+public class DJXStartEvent extends BusEvent {
+    public boolean isSuccess;
+
+    /**
+     * Carries only a success flag, taken from isLoad; the field stays public and writable
+     * afterwards.
+     */
+    public DJXStartEvent(boolean isLoad){
+        isSuccess=isLoad;
+    }
+}

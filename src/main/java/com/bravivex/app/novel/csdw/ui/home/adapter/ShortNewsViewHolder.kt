@@ -1,0 +1,94 @@
+package com.bravivex.app.novel.csdw.ui.home.adapter
+
+import android.content.Intent
+import com.bytedance.sdk.nov.api.model.NovStory
+import com.bravivex.app.novel.csdw.databinding.ByItemRecommendFiveBinding
+import com.bravivex.app.novel.csdw.ui.bean.HomeRecommendBooKBean
+import com.bravivex.app.novel.csdw.ui.home.MoreBookActivity
+import com.bravivex.app.novel.csdw.ui.search.HotBookListItemAdapter
+import com.bravivex.app.novel.csdw.util.ActivityManager
+import com.bravivex.app.novel.csdw.util.ImageHelper
+import com.bravivex.app.novel.csdw.util.SkipNovelUtils
+import com.bravivex.app.novel.csdw.util.SystemUtil
+import com.bravivex.app.novel.csdw.util.UIUtils
+import com.bravivex.app.novel.csdw.weight.GridSpaceItemDecoration
+import androidx.recyclerview.widget.GridLayoutManager
+
+class ShortNewsViewHolder(
+    val binding: ByItemRecommendFiveBinding,
+) : BaseViewHolder<HomeRecommendBooKBean.MustReadDTO>(binding) {
+
+    //显示四个小说的适配器
+    private var mHotBookListItemAdapter: HotBookListItemAdapter? = null
+
+    override fun bind(
+        data: HomeRecommendBooKBean.MustReadDTO,
+        function: ((HomeRecommendBooKBean.MustReadDTO) -> Unit)?
+    ) {
+        // data.value must hold at least one item, and every item must be a NovStory, or the casts
+        // below throw.
+        super.bind(data, function)
+        // 设置第一本小说
+        ImageHelper.getInstance()!!.getImageData(
+            binding.ivCover,
+            (data.value[0] as NovStory).id,
+            (data.value[0] as NovStory).title,
+            (data.value[0] as NovStory).coverImage,
+            (data.value[0] as NovStory).categoryId
+        )
+        binding.tvTitle.text = (data.value[0] as NovStory).title
+        binding.tvDescribe.text = (data.value[0] as NovStory).desc
+        binding.readCount.text =
+            SystemUtil.formatBigNum("${(data.value[0] as NovStory).statsCount}", null) + "人在追"
+        binding.readAuthor.text = "作者:" + (data.value[0] as NovStory).author
+        binding.tvScoreStr.text = UIUtils.getScore("${data.id}")
+        binding.tvHomeRcTitle.text = data.name
+
+        // The reader is opened on the top activity; if there is none, the click is ignored.
+        binding.llBookLayout.setOnClickListener {
+            val topActivity = ActivityManager.getInstance().topActivity
+            if (topActivity != null) {
+                SkipNovelUtils.openReader(data.value[0] as NovStory, topActivity)
+            }
+        }
+        binding.homeItemViewTitle.setOnClickListener {
+            val intent = Intent(itemView.context, MoreBookActivity::class.java)
+            intent.putExtra("KEY_Type_ID", data.id)
+            intent.putExtra("KEY_TYPE_TITLE", data.name)
+            itemView.context.startActivity(intent)
+        }
+        // The grid is built only on the first bind of this holder. Later binds keep the first
+        // item's list and click targets. The check also stops item decorations from piling up.
+        if (mHotBookListItemAdapter == null) {
+            // 设置第一位以下的小说
+            mHotBookListItemAdapter = HotBookListItemAdapter(itemView.context)
+            // 设置第一位之后的小说，最多4个小说
+            if (data.value.size > 5) {
+                // Take indices 1 to 4: with 8 books the grid shows books 2 to 5; with 3 books it
+                // shows books 2 and 3; with 1 book it is empty.
+                mHotBookListItemAdapter?.setData(data.value.subList(1, 5))
+            } else {
+                mHotBookListItemAdapter?.setData(data.value.subList(1, data.value.size))
+            }
+            // i is a grid position; adding 1 skips the first book, which is shown above the grid.
+            mHotBookListItemAdapter?.setOnItemClickListener { _, _, i ->
+                val topActivity = ActivityManager.getInstance().topActivity
+                if (topActivity != null) {
+                    // 查看position+1的小说
+                    SkipNovelUtils.openReader(
+                        data.value[i + 1] as NovStory,
+                        topActivity
+                    )
+                }
+            }
+            // 设置一行四本小说
+            val mLayoutManager = GridLayoutManager(itemView.context, 4)
+            binding.rvLikebooklist.layoutManager = mLayoutManager
+            // 设置每本小说的左右padding和上下padding
+            binding.rvLikebooklist.addItemDecoration(GridSpaceItemDecoration(4, 0f, 25f))
+            // 设置适配器
+            binding.rvLikebooklist.adapter = mHotBookListItemAdapter
+        }
+    }
+
+}

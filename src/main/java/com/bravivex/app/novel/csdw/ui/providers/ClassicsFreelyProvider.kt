@@ -1,0 +1,56 @@
+package com.bravivex.app.novel.csdw.ui.providers
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.bravivex.app.novel.csdw.R
+import com.bravivex.app.novel.csdw.ui.bean.VoHomeRecommendBean
+import com.bravivex.app.novel.csdw.ui.search.ClassicsFreelyItemAdapter
+
+/**
+ * 名著自由书
+ */
+class ClassicsFreelyProvider(private val itemViewType: Int,
+                             private val layoutId: Int) : BaseItemProvider<VoHomeRecommendBean>() {
+    override fun getItemViewType(): Int {
+        return itemViewType
+    }
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun convert(helper: BaseViewHolder, item: VoHomeRecommendBean) {
+
+        val more = helper.getView<TextView>(R.id.tvHomeMore)
+
+        val mTitle = helper.getView<TextView>(R.id.tvHomeRcTitle)
+        // The title uses nodeName, because this provider binds VoHomeRecommendBean, not
+        // MustReadDTO.
+        mTitle.text = item.nodeName
+
+        val recyclerView = helper.getView<RecyclerView>(R.id.rv_likebooklist)
+
+        // Hidden on every bind, so this section never offers a more link.
+        more.visibility = View.GONE
+
+        // Created once per provider instance; the book list comes from the first item bound, and
+        // later binds leave it unchanged.
+        if (mClassicsFreelyItemAdapter == null) {
+            mClassicsFreelyItemAdapter = ClassicsFreelyItemAdapter(context)
+            mClassicsFreelyItemAdapter?.setData(item.list)
+            val linearLayoutManager = LinearLayoutManager(context)
+            recyclerView.layoutManager = linearLayoutManager
+            recyclerView.adapter = mClassicsFreelyItemAdapter
+        }
+
+    }
+
+    var mClassicsFreelyItemAdapter: ClassicsFreelyItemAdapter? = null
+
+}

@@ -1,0 +1,44 @@
+package com.bravivex.app.novel.csdw.ui.providers
+
+import android.annotation.SuppressLint
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.bravivex.app.novel.csdw.R
+import com.bravivex.app.novel.csdw.ui.bean.VoHomeRecommendBean
+import com.bravivex.app.novel.csdw.ui.search.RecommendForYouItemAdapter
+
+class RecommendForYouProvider(itemViewType: Int, layoutId: Int) :
+    BaseItemProvider<VoHomeRecommendBean>() {
+
+    private val _iTemViewType = itemViewType
+    private val _layoutId = layoutId
+    var mRecommendForYouItemAdapter: RecommendForYouItemAdapter? = null
+
+    override fun getItemViewType(): Int {
+        return _iTemViewType
+    }
+
+    override fun getLayoutId(): Int {
+        return _layoutId
+    }
+
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun convert(helper: BaseViewHolder, data: VoHomeRecommendBean) {
+        helper.getView<TextView>(R.id.tvHomeRcTitle).text= data.nodeName
+        val rvLikeBookList = helper.getView<RecyclerView>(R.id.rv_likebooklist)
+        // Built only on the first bind. The title is set on every bind, but the list keeps the
+        // first data.list it saw, because the field persists on the provider.
+        if (mRecommendForYouItemAdapter == null){
+            mRecommendForYouItemAdapter = RecommendForYouItemAdapter(context)
+            mRecommendForYouItemAdapter?.setData(data.list)
+            // Two columns per row.
+            rvLikeBookList.layoutManager = GridLayoutManager(context, 2)
+            rvLikeBookList.adapter = mRecommendForYouItemAdapter
+        }
+
+    }
+}

@@ -1,0 +1,4 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.analytics;
+
+public final class AnalyticsUploader {
+}

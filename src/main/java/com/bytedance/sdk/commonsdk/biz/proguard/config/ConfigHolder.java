@@ -1,0 +1,4 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.config;
+
+public final class ConfigHolder {
+}

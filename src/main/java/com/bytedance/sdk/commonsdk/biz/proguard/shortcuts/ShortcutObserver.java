@@ -1,0 +1,4 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.shortcuts;
+
+public final class ShortcutObserver {
+}

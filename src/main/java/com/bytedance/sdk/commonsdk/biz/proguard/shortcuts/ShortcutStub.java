@@ -1,0 +1,10 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.shortcuts;
+
+public final class ShortcutStub {
+    /**
+     * The body is empty, so calling it has no effect. Callers may invoke it any number of times,
+     * from any thread and in any order.
+     */
+    public static void prepare() {
+    }
+}

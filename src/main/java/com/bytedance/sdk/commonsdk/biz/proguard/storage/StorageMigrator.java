@@ -1,0 +1,4 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.storage;
+
+public final class StorageMigrator {
+}

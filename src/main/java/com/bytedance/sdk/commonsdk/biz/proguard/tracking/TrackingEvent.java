@@ -1,0 +1,4 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.tracking;
+
+public final class TrackingEvent {
+}
