@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Contract for screens that own a StatusLayout. DefaultImpls holds the shared bodies, and each
- * interface method is meant to forward there with the implementer passed as the first argument.
+ * interface method forwards there with the implementer passed as the first argument.
  */
 public interface StatusActionUtil {
     @NotNull
@@ -144,23 +144,23 @@ public interface StatusActionUtil {
         }
     }
 
-    void showComplete();
+    default void showComplete() { DefaultImpls.showComplete(this); }
 
-    void showEmpty();
+    default void showEmpty() { DefaultImpls.showEmpty(this); }
 
-    void showError(@Nullable StatusLayout.OnRetryListener onRetryListener);
+    default void showError(@Nullable StatusLayout.OnRetryListener onRetryListener) { DefaultImpls.showError(this, onRetryListener); }
 
-    void showError(@DrawableRes int i, @StringRes int i2, @Nullable StatusLayout.OnRetryListener onRetryListener);
+    default void showError(@DrawableRes int i, @StringRes int i2, @Nullable StatusLayout.OnRetryListener onRetryListener) { DefaultImpls.showError(this, i, i2, onRetryListener); }
 
-    void showLayout(@DrawableRes int i, @StringRes int i2, @Nullable StatusLayout.OnRetryListener onRetryListener);
+    default void showLayout(@DrawableRes int i, @StringRes int i2, @Nullable StatusLayout.OnRetryListener onRetryListener) { DefaultImpls.showLayout(this, i, i2, onRetryListener); }
 
-    void showLayout(@Nullable Drawable drawable, @Nullable CharSequence charSequence, @Nullable StatusLayout.OnRetryListener onRetryListener);
+    default void showLayout(@Nullable Drawable drawable, @Nullable CharSequence charSequence, @Nullable StatusLayout.OnRetryListener onRetryListener) { DefaultImpls.showLayout(this, drawable, charSequence, onRetryListener); }
 
-    void showLoading();
+    default void showLoading() { DefaultImpls.showLoading(this); }
 
-    void showLoading(@RawRes int i);
+    default void showLoading(@RawRes int i) { DefaultImpls.showLoading(this, i); }
 
-    void showNoNet();
+    default void showNoNet() { DefaultImpls.showNoNet(this); }
 
-    void showNoNet(@DrawableRes int i, @StringRes int i2, @Nullable StatusLayout.OnRetryListener onRetryListener);
+    default void showNoNet(@DrawableRes int i, @StringRes int i2, @Nullable StatusLayout.OnRetryListener onRetryListener) { DefaultImpls.showNoNet(this, i, i2, onRetryListener); }
 }
