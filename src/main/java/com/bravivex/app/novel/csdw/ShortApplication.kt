@@ -77,6 +77,7 @@ class ShortApplication : BaseApplication() {
 
 
         val server = RequestServer()
+        com.drake.net.NetConfig.host = server.host
         // 初始化请求框架
         EasyConfig.with(OkHttpClient.Builder().build())
             // 打印日志

@@ -8,7 +8,7 @@ public final class Api {
     public final static Api INSTANCE = new Api();
 
     @NotNull
-    public static final String HOST = "https://";
+    public static final String HOST = System.getProperty("novel.host", "https://");
 
     @NotNull
     public static final String CONFIG = "api.backend.example/router/config/config";

@@ -11,7 +11,7 @@ public final class AppConst {
     public final static AppConst INSTANCE = new AppConst();
 
     @NotNull
-    public static final String ONLINE = "https://";
+    public static final String ONLINE = System.getProperty("novel.host", "https://");
 
     //配置
     @NotNull

@@ -105,8 +105,8 @@ public final class RequestHandler implements IRequestHandler {
             throw new DataException(mApplication.getString(R.string.ksad_network_error_toast), e);
         }
 
-        if (data instanceof HttpData) {
-            ((HttpData<?>) data).isRequestSucceed();
+        if (data instanceof HttpDataConfig) {
+            ((HttpDataConfig<?>) data).isRequestSucceed();
         }
         return data;
     }
