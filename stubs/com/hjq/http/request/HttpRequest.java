@@ -38,8 +38,6 @@ import okhttp3.ResponseBody;
 
 public abstract class HttpRequest<T extends HttpRequest<?>> {
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private final transient LifecycleOwner mLifecycleOwner;
     private IRequestApi mRequestApi;
 
@@ -139,7 +137,7 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
                 response.close();
             }
             final Object data = result;
-            MAIN.post(() -> {
+            new Handler(Looper.getMainLooper()).post(() -> {
                 if (isAlive()) {
                     mListener.onHttpSuccess(data);
                 }
@@ -148,7 +146,7 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
     }
 
     private void deliverFail(OnHttpListener<Object> listener, Throwable throwable) {
-        MAIN.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (isAlive()) {
                 listener.onHttpFail(throwable);
             }
