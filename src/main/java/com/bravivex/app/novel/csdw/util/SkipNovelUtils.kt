@@ -88,8 +88,8 @@ object SkipNovelUtils {
             }
 
             override fun getView(): AbsNovPageView {
-                val page: AbsNovPageView =
-                    StoryMiddleAdPage(ShortApplication.getCurrentActivity()!!)
+                val page =
+                    StoryMiddleAdPage(ShortApplication.currentActivity!!)
                 page.setContentToCenter()
                 return page
             }
@@ -154,7 +154,7 @@ object SkipNovelUtils {
 
                 //dislike设置
                 ad.setDislikeCallback(
-                    ShortApplication.getCurrentActivity(),
+                    ShortApplication.currentActivity,
                     object : TTAdDislike.DislikeInteractionCallback {
                         // Choosing a dislike reason empties the banner.
                         override fun onSelected(position: Int, value: String, enforce: Boolean) {
@@ -174,7 +174,7 @@ object SkipNovelUtils {
         })
 
         // The reader sizes the banner by this height, 60 dp converted to pixels.
-        bannerView.realMeasureHeight = UIUtil.dp2px(60f)
+        bannerView.setRealMeasureHeight(UIUtil.dp2px(60f))
         return bannerView
     }
 
