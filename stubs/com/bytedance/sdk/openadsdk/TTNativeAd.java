@@ -1,0 +1,15 @@
+// Stand-in for ByteDance's ad SDK (com.bytedance.sdk.openadsdk.TTNativeAd): the native ad type and its
+// interaction listener.
+package com.bytedance.sdk.openadsdk;
+
+import android.view.View;
+
+public interface TTNativeAd {
+    interface AdInteractionListener {
+        void onAdClicked(View view, TTNativeAd ad);
+
+        void onAdCreativeClick(View view, TTNativeAd ad);
+
+        void onAdShow(TTNativeAd ad);
+    }
+}

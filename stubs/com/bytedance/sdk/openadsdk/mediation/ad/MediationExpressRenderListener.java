@@ -1,0 +1,16 @@
+// Stand-in for ByteDance's ad SDK mediation layer
+// (com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener): render, show and click of a
+// mediated template ad.
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+import android.view.View;
+
+public interface MediationExpressRenderListener {
+    void onRenderSuccess(View view, float width, float height, boolean isExpress);
+
+    void onRenderFail(View view, String msg, int code);
+
+    void onAdClick();
+
+    void onAdShow();
+}
