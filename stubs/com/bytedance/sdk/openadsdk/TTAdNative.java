@@ -65,8 +65,9 @@ public class TTAdNative {
         if (listener == null) {
             return;
         }
+        final boolean fill = StandInAds.fillOn();
         StandInAds.post(() -> {
-            if (!StandInAds.fillOn()) {
+            if (!fill) {
                 listener.onError(StandInAds.NO_FILL_CODE, StandInAds.NO_FILL_MESSAGE);
                 return;
             }
@@ -86,8 +87,9 @@ public class TTAdNative {
         if (listener == null) {
             return;
         }
+        final boolean fill = StandInAds.fillOn();
         StandInAds.post(() -> {
-            if (!StandInAds.fillOn()) {
+            if (!fill) {
                 listener.onError(StandInAds.NO_FILL_CODE, StandInAds.NO_FILL_MESSAGE);
                 return;
             }
@@ -104,8 +106,9 @@ public class TTAdNative {
         if (listener == null) {
             return;
         }
+        final boolean fill = StandInAds.fillOn();
         StandInAds.post(() -> {
-            if (!StandInAds.fillOn()) {
+            if (!fill) {
                 listener.onSplashLoadFail(new CSJAdError(StandInAds.NO_FILL_CODE, StandInAds.NO_FILL_MESSAGE));
                 return;
             }
@@ -117,8 +120,9 @@ public class TTAdNative {
         if (listener == null) {
             return;
         }
+        final boolean fill = StandInAds.fillOn();
         StandInAds.post(() -> {
-            if (!StandInAds.fillOn()) {
+            if (!fill) {
                 listener.onError(StandInAds.NO_FILL_CODE, StandInAds.NO_FILL_MESSAGE);
                 return;
             }
@@ -133,8 +137,9 @@ public class TTAdNative {
         if (listener == null) {
             return;
         }
+        final boolean fill = StandInAds.fillOn();
         StandInAds.post(() -> {
-            if (!StandInAds.fillOn()) {
+            if (!fill) {
                 listener.onError(StandInAds.NO_FILL_CODE, StandInAds.NO_FILL_MESSAGE);
                 return;
             }

@@ -36,8 +36,9 @@ public class BaiduNativeManager {
         if (listener == null) {
             return;
         }
+        final boolean fill = StandInAds.fillOn();
         StandInAds.post(() -> {
-            if (!StandInAds.fillOn()) {
+            if (!fill) {
                 listener.onNoAd(StandInAds.NO_FILL_CODE, StandInAds.NO_FILL_MESSAGE, null);
                 return;
             }
