@@ -146,7 +146,7 @@ object SkipNovelUtils {
                     // child shown in the banner.
                     override fun onRenderSuccess(view: View, width: Float, height: Float) {
                         bannerView.removeAllViews()
-                        mRootView.addView(view)
+                        mRootView!!.addView(view)
                         bannerView.addView(mRootView)
                     }
 
