@@ -440,13 +440,18 @@ final class NovReader {
 
     // ---- views ----
 
-    /** The chapter's paragraphs, each indented, cut into lines of charsPerLine characters. */
+    /** The chapter's paragraphs, each indented, cut into lines of at most charsPerLine characters. */
     private List<String> wrap(String text) {
         List<String> out = new ArrayList<>();
         for (String paragraph : text.split("\n")) {
             String p = "\u3000\u3000" + paragraph.trim();
-            for (int i = 0; i < p.length(); i += charsPerLine) {
-                out.add(p.substring(i, Math.min(p.length(), i + charsPerLine)));
+            for (int i = 0, end; i < p.length(); i = end) {
+                end = Math.min(p.length(), i + charsPerLine);
+                // a line does not start with a closing mark: the char before it moves down too
+                if (end < p.length() && end - i > 1 && "，。、；：？！”）》".indexOf(p.charAt(end)) >= 0) {
+                    end--;
+                }
+                out.add(p.substring(i, end));
             }
         }
         return out;
