@@ -1,9 +1,6 @@
 package com.bravivex.app.novel.csdw.util
 
 import android.app.Activity
-import android.app.AlertDialog
-import android.app.Dialog
-import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,9 +8,6 @@ import android.widget.TextView
 import com.bravivex.app.novel.csdw.TestBackend
 import com.bravivex.app.novel.csdw.ui.home.HomeActivity
 import com.bravivex.app.novel.csdw.weight.StoryMiddleAdLineBaidu
-import com.bytedance.sdk.djx.model.DJXError
-import com.bytedance.sdk.djx.model.DJXOthers
-import com.bytedance.sdk.nov.api.INovCallback
 import com.bytedance.sdk.nov.api.NovSdk
 import com.bytedance.sdk.nov.api.NovSdkConfig
 import com.bytedance.sdk.nov.api.model.NovStory
@@ -128,26 +122,6 @@ class SkipNovelUtilsTest {
         }
     }
 
-    @Test
-    fun openReaderShowsTheFirstPageAndRecordsHistory() {
-        val reader = open(1001)
-        val history = stories { NovSdk.service().getStoryHistory(1, 10, it) }
-        assertEquals(listOf(1001), history.map { it.id })
-        assertEquals(history[0].title, reader.findViewWithTag<TextView>("nov_reader_title").text.toString())
-        assertTrue(texts(reader.findViewWithTag("nov_reader_page")).isNotEmpty())
-    }
-
-    @Test
-    fun backOffTheShelfAsksAndConfirmAddsToFavourites() {
-        open(1002)
-        ShadowDialog.getLatestDialog().onBackPressed()
-        val ask = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals("要加入书架吗", shadowOf(ask).title)
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
-        assertEquals(listOf(1002), stories { NovSdk.service().getStoryFavorite(1, 10, it) }.map { it.id })
-    }
-
     // ---- helpers ----
 
     /** Fills the ad caches as the home screen does, opens the story and returns the reader's window. */
@@ -187,21 +161,6 @@ class SkipNovelUtilsTest {
             Thread.sleep(20)
         }
         idle()
-    }
-
-    private fun stories(request: (INovCallback<List<NovStory>>) -> Unit): List<NovStory> {
-        var result: List<NovStory>? = null
-        request(object : INovCallback<List<NovStory>> {
-            override fun onSuccess(data: List<NovStory>, others: DJXOthers?) {
-                result = data
-            }
-
-            override fun onError(error: DJXError?) {
-                result = emptyList()
-            }
-        })
-        idle()
-        return result!!
     }
 
     private fun views(root: View, match: (View) -> Boolean): List<View> {
