@@ -73,7 +73,7 @@ class TypeFragment : BaseFragment<TypeFragmentBinding?>() {
             // The button label is the edit state. "编辑", "取消编辑" and "删除" must match exactly what
             // onItemClick and the back handler set.
             if (binding.tvEditBook.getText().equals("编辑")) {
-                mBookCaseAdapter?.setEditType(mBookCaseAdapter!!.EDIT_DELETE)
+                mBookCaseAdapter?.editType = mBookCaseAdapter!!.EDIT_DELETE
                 binding.tvEditBook.setText("取消编辑")
                 // The add-book footer is absent only while editing. Every exit path re-adds it
                 // through anotherFunction.
@@ -117,7 +117,7 @@ class TypeFragment : BaseFragment<TypeFragmentBinding?>() {
     //删除（获取用户选择的ID，从列表中移除并取消收藏）
     private fun asyncFunction(): String? {
         // The local list is pruned first, so the grid updates without waiting for the SDK.
-        for (i in mBookCaseAdapter?.getDeleteIds()!!) {
+        for (i in mBookCaseAdapter?.deleteIds!!) {
             mList.removeIf { it.id == i }//使用 removeIf() 方法来过滤列表中的元素。
         }
         mBookCaseAdapter!!.notifyDataSetChanged()
@@ -141,7 +141,7 @@ class TypeFragment : BaseFragment<TypeFragmentBinding?>() {
 
     //编辑
     private fun anotherFunction() {
-        mBookCaseAdapter?.setEditType(0)
+        mBookCaseAdapter?.editType = 0
         binding.tvEditBook.setText("编辑")
         binding.recyclerView.addFooterView(footerView)
     }
@@ -172,14 +172,14 @@ class TypeFragment : BaseFragment<TypeFragmentBinding?>() {
                 binding.tvEditBook.setText("编辑")
                 // data is the same object as mList.
                 mBookCaseAdapter = BooksCaseAdapter(requireActivity(), data)
-                mBookCaseAdapter?.setEditType(0)
+                mBookCaseAdapter?.editType = 0
                 mBookCaseAdapter?.setItemOnClickInterface(object : BooksCaseAdapter.ItemOnClickInterface {
                     @SuppressLint("SetTextI18n")
                     override fun onItemClick(view: View?, position: Int) {
                         // In delete mode a tap toggles selection instead of opening the reader.
                         // The label becomes "删除" with at least one id selected, or "取消编辑"
                         // otherwise.
-                        if (mBookCaseAdapter?.getEditType() == mBookCaseAdapter?.EDIT_DELETE) {
+                        if (mBookCaseAdapter?.editType == mBookCaseAdapter?.EDIT_DELETE) {
                             mBookCaseAdapter!!.chuckId(position)
                             if (mBookCaseAdapter!!.deleteIds!!.size > 0) {
                                 binding.tvEditBook.setText("删除")
