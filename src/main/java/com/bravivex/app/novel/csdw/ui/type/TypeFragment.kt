@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class TypeFragment : BaseFragment<TypeFragmentBinding?>() {
+class TypeFragment : BaseFragment<TypeFragmentBinding>() {
     var mBookCaseAdapter: BooksCaseAdapter? = null
     private var mList: java.util.ArrayList<NovStory> = ArrayList()
     private var footerView: LinearLayout? = null
@@ -40,8 +40,7 @@ class TypeFragment : BaseFragment<TypeFragmentBinding?>() {
         val TAG: String = TypeFragment::class.java.getSimpleName()
     }
 
-    override val layoutId: Int
-        get() = R.layout.type_fragment
+    override fun getLayoutId(): Int = R.layout.type_fragment
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initData(bundle: Bundle?) {
