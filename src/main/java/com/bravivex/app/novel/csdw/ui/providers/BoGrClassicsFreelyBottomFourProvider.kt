@@ -13,15 +13,13 @@ import com.bravivex.app.novel.csdw.ui.bean.HomeRecommendBooKBean.MustReadDTO
 import com.bravivex.app.novel.csdw.ui.home.MoreBookActivity
 import com.bravivex.app.novel.csdw.ui.search.ClassicsFreelyItemAdapter
 
-class BoGrClassicsFreelyBottomFourProvider(private val itemViewType: Int, private val layoutId: Int) :BaseItemProvider<MustReadDTO>() {
+class BoGrClassicsFreelyBottomFourProvider(override val itemViewType: Int, override val layoutId: Int) :BaseItemProvider<MustReadDTO>() {
     /**
      * One adapter per provider instance, shared by every item of this view type. Later binds keep
      * the first item's books.
      */
     var mClassicsFreelyItemHFourAdapter: ClassicsFreelyItemAdapter? = null
-    override fun getItemViewType(): Int = itemViewType
 
-    override fun getLayoutId(): Int = layoutId
 
     @SuppressLint("NotifyDataSetChanged")
     override fun convert(helper: BaseViewHolder, item: MustReadDTO) {

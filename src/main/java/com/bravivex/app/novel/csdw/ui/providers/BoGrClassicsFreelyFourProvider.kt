@@ -13,14 +13,8 @@ import com.bravivex.app.novel.csdw.ui.bean.HomeRecommendBooKBean.MustReadDTO
 import com.bravivex.app.novel.csdw.ui.home.MoreBookActivity
 import com.bravivex.app.novel.csdw.ui.search.ClassicsFreelyItemFourAdapter
 
-class BoGrClassicsFreelyFourProvider(private val itemViewType: Int, private val layoutId: Int) :BaseItemProvider<MustReadDTO>() {
+class BoGrClassicsFreelyFourProvider(override val itemViewType: Int, override val layoutId: Int) :BaseItemProvider<MustReadDTO>() {
     var mClassicsFreelyItemFourAdapter: ClassicsFreelyItemFourAdapter? = null
-    /**
-     * The view type and layout come from the caller that registers this provider.
-     */
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int = layoutId
 
 
     @SuppressLint("NotifyDataSetChanged")

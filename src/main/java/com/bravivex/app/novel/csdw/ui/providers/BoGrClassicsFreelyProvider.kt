@@ -25,16 +25,9 @@ import com.bravivex.app.novel.csdw.weight.GridSpaceItemDecoration
  * Shows the first book of item.value as a large card and up to four of the books after it in a
  * four-column grid.
  */
-class BoGrClassicsFreelyProvider(private val itemViewType: Int,
-                                  private val layoutId: Int) : BaseItemProvider<HomeRecommendBooKBean.MustReadDTO>() {
+class BoGrClassicsFreelyProvider(override val itemViewType: Int,
+                                  override val layoutId: Int) : BaseItemProvider<HomeRecommendBooKBean.MustReadDTO>() {
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     /**
      * Created on the first bind only, so the grid list, click handler and decoration are set once

@@ -13,16 +13,10 @@ import com.bravivex.app.novel.csdw.ui.search.ClassicsFreelyItemAdapter
 /**
  * Lists every book in item.value vertically, with no trimming and no featured first book.
  */
-class BoGrClassicsFreelyProviderFive(private val itemViewType: Int,
-                                 private val layoutId: Int) : BaseItemProvider<HomeRecommendBooKBean.MustReadDTO>() {
+class BoGrClassicsFreelyProviderFive(override val itemViewType: Int,
+                                 override val layoutId: Int) : BaseItemProvider<HomeRecommendBooKBean.MustReadDTO>() {
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
     @SuppressLint("NotifyDataSetChanged")
     override fun convert(helper: BaseViewHolder, item: HomeRecommendBooKBean.MustReadDTO) {
 

@@ -11,16 +11,9 @@ import com.bravivex.app.novel.csdw.ui.search.BoGrLabelAdapter
 import com.bravivex.app.novel.csdw.util.MessageWrap
 import org.greenrobot.eventbus.EventBus
 
-class BoyHeadClassicsFreelyProvider(private val itemViewType: Int,
-                                    private val layoutId: Int) : BaseItemProvider<HomeRecommendBooKBean.MustReadDTO>() {
+class BoyHeadClassicsFreelyProvider(override val itemViewType: Int,
+                                    override val layoutId: Int) : BaseItemProvider<HomeRecommendBooKBean.MustReadDTO>() {
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun convert(helper: BaseViewHolder, item: HomeRecommendBooKBean.MustReadDTO) {
@@ -48,7 +41,7 @@ class BoyHeadClassicsFreelyProvider(private val itemViewType: Int,
                     .post(MessageWrap.getInstanceInt(1555, position))
             }
             recyclerView.layoutManager = linearLayoutManager
-            mBoGrLabelAdapter?.data = item.type
+            mBoGrLabelAdapter?.setNewInstance(item.type)
             recyclerView.adapter = mBoGrLabelAdapter
         }
 

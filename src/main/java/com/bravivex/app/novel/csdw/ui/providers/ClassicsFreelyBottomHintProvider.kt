@@ -9,15 +9,9 @@ import com.bravivex.app.novel.csdw.ui.search.ClassicsFreelyItemAdapter
 /**
  * 名著自由书
  */
-class ClassicsFreelyBottomHintProvider(private val itemViewType: Int,
-                                       private val layoutId: Int) : BaseItemProvider<HomeRecommendBooKBean.MustReadDTO>() {
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
+class ClassicsFreelyBottomHintProvider(override val itemViewType: Int,
+                                       override val layoutId: Int) : BaseItemProvider<HomeRecommendBooKBean.MustReadDTO>() {
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     /**
      * Binds nothing: the row shows its layout as it is, whatever the item holds.

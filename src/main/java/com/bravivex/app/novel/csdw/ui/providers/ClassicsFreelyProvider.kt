@@ -14,15 +14,9 @@ import com.bravivex.app.novel.csdw.ui.search.ClassicsFreelyItemAdapter
 /**
  * 名著自由书
  */
-class ClassicsFreelyProvider(private val itemViewType: Int,
-                             private val layoutId: Int) : BaseItemProvider<VoHomeRecommendBean>() {
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
+class ClassicsFreelyProvider(override val itemViewType: Int,
+                             override val layoutId: Int) : BaseItemProvider<VoHomeRecommendBean>() {
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun convert(helper: BaseViewHolder, item: VoHomeRecommendBean) {

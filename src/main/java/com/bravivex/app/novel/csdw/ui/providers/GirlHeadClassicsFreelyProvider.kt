@@ -12,16 +12,9 @@ import com.bravivex.app.novel.csdw.ui.search.BoGrLabelAdapter
 import com.bravivex.app.novel.csdw.util.MessageWrap
 import org.greenrobot.eventbus.EventBus
 
-class GirlHeadClassicsFreelyProvider(private val itemViewType: Int,
-                                    private val layoutId: Int) : BaseItemProvider<HomeRecommendBooKBean.MustReadDTO>() {
+class GirlHeadClassicsFreelyProvider(override val itemViewType: Int,
+                                    override val layoutId: Int) : BaseItemProvider<HomeRecommendBooKBean.MustReadDTO>() {
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun convert(helper: BaseViewHolder, item: HomeRecommendBooKBean.MustReadDTO) {
@@ -52,12 +45,11 @@ class GirlHeadClassicsFreelyProvider(private val itemViewType: Int,
             }
             // The adapter is attached last, after its click handler and data are in place.
             recyclerView.layoutManager = linearLayoutManager
-            mBoGrLabelAdapter.data = item.type
+            mBoGrLabelAdapter.setNewInstance(item.type)
             recyclerView.adapter = mBoGrLabelAdapter
 
 
     }
-
 
 
 }

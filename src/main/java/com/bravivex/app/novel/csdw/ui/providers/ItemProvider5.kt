@@ -31,11 +31,11 @@ class ItemProvider5(itemViewType: Int, layoutId: Int) :
     private val _iTemViewType = itemViewType
     private val _layoutId = layoutId
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return _iTemViewType
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return _layoutId
     }
 
@@ -75,8 +75,8 @@ class ItemProvider5(itemViewType: Int, layoutId: Int) :
             rvItemRanking.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             mRankingLabelAdapter?.setOnItemClickListener { _, _, position ->
                 val item = mRankingLabelAdapter!!.getItem(position) as BookScreenBean
-                mRankingLabelAdapter!!.data.forEach { it.selected = false }
-                item.selected = true
+                mRankingLabelAdapter!!.data.forEach { it.isSelected = false }
+                item.isSelected = true
                 data.mustRead.forEach {
                     // positionType carries the group id given to BookScreenBean at creation, so
                     // this finds the tapped group.

@@ -16,11 +16,11 @@ class RecommendForYouAddProvider(itemViewType: Int, layoutId: Int) :
     private val _layoutId = layoutId
     var mRecommendForYouItemAdapter: RecommendForYouItemAdapter? = null
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return _iTemViewType
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return _layoutId
     }
 
