@@ -77,7 +77,7 @@ class HotListFragment : BaseFragment<HotlistFragment2Binding>() {
                         val bean2 = VoHomeRecommendBean()
                         bean2.showType = 2
                         bean2.nodeName = "猜你喜欢"
-                        dataRecommendList = data.subList(2, data.size)
+                        dataRecommendList = data.subList(3, data.size)
                         bean2.list = dataRecommendList
                         homeRvMultipleAdapter!!.data.add(bean2)
                     } else {

@@ -50,8 +50,8 @@ class FindBoyListFragment : BaseFragment<FindListFragmentBinding>() {
     private fun initView() {
         mBookLabelAdapter = BookLabelAdapter(requireActivity())
         mFindFreelyItemAdapter = FindFreelyItemAdapter(requireActivity())
-        binding.rvBookList.layoutManager = LinearLayoutManager(requireActivity())
-        binding.rvBookList.adapter = mFindFreelyItemAdapter
+        binding.rvBookList1.layoutManager = LinearLayoutManager(requireActivity())
+        binding.rvBookList1.adapter = mFindFreelyItemAdapter
 
         //获取小说类别
         val service = NovSdk.service()
@@ -118,7 +118,7 @@ class FindBoyListFragment : BaseFragment<FindListFragmentBinding>() {
             if (mBookLabelAdapter?.data != null && mBookLabelAdapter?.data!![position].value != null && mBookLabelAdapter?.data!![position].value.isNotEmpty()) {
                 mFindFreelyItemAdapter?.clearData()
                 mFindFreelyItemAdapter?.setData(mBookLabelAdapter?.data!![position].value)
-                binding.rvBookList.scrollToPosition(0)
+                binding.rvBookList1.scrollToPosition(0)
                 return@setOnItemClickListener
             }
             // Otherwise fetches, and the callback caches the result on the label at this position.
@@ -150,7 +150,7 @@ class FindBoyListFragment : BaseFragment<FindListFragmentBinding>() {
                             list[i].value = data as ArrayList<NovStory>
                             mFindFreelyItemAdapter?.clearData()
                             mFindFreelyItemAdapter?.setData(data)
-                            binding.rvBookList.scrollToPosition(0)
+                            binding.rvBookList1.scrollToPosition(0)
                         }
                     }
 

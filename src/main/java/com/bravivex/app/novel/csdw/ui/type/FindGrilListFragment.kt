@@ -79,7 +79,7 @@ class FindGrilListFragment : BaseFragment<FindListFragmentBinding>() {
                         mustReadList[i].value = data as ArrayList<NovStory>?
                         mFindFreelyItemAdapter?.clearData()
                         mFindFreelyItemAdapter?.setData(data)
-                        binding.rvBookList.scrollToPosition(0)
+                        binding.rvBookList1.scrollToPosition(0)
                     }
                 }
 
@@ -93,8 +93,8 @@ class FindGrilListFragment : BaseFragment<FindListFragmentBinding>() {
     private fun initView() {
         mBookLabelAdapter = BookLabelAdapter(requireActivity())
         mFindFreelyItemAdapter = FindFreelyItemAdapter(requireActivity())
-        binding.rvBookList.layoutManager = LinearLayoutManager(requireActivity())
-        binding.rvBookList.adapter = mFindFreelyItemAdapter
+        binding.rvBookList1.layoutManager = LinearLayoutManager(requireActivity())
+        binding.rvBookList1.adapter = mFindFreelyItemAdapter
 
         NovSdk.service()?.requestCategoryList(object : INovCallback<List<NovCategory>> {
             override fun onSuccess(data: List<NovCategory>, others: DJXOthers?) {
@@ -154,7 +154,7 @@ class FindGrilListFragment : BaseFragment<FindListFragmentBinding>() {
             ) {
                 mFindFreelyItemAdapter?.clearData()
                 mFindFreelyItemAdapter?.setData(mBookLabelAdapter?.data?.get(position)!!.value)
-                binding.rvBookList.scrollToPosition(0)
+                binding.rvBookList1.scrollToPosition(0)
                 return@setOnItemClickListener
             }
             val id = mBookLabelAdapter?.data?.get(position)!!.id

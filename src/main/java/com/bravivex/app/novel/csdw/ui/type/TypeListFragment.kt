@@ -13,7 +13,7 @@ import com.bravivex.app.novel.csdw.R
 import com.bravivex.app.novel.csdw.databinding.TypeListFragmentBinding
 import com.bravivex.app.novel.csdw.ui.adapter.FindFreelyItemAdapter
 
-class TypeListFragment : BaseFragment<TypeListFragmentBinding?>() {
+class TypeListFragment : BaseFragment<TypeListFragmentBinding>() {
     var mFindFreelyItemAdapter: FindFreelyItemAdapter? = null
     /**
      * page is never advanced, so only the first page is ever requested.
@@ -37,8 +37,8 @@ class TypeListFragment : BaseFragment<TypeListFragmentBinding?>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.type_list_fragment
+    override fun getLayoutId(): Int
+        = R.layout.type_list_fragment
 
 
     override fun initData(bundle: Bundle?) {
