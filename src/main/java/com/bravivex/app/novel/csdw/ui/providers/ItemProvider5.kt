@@ -56,7 +56,7 @@ class ItemProvider5(itemViewType: Int, layoutId: Int) :
                 mItemRankingAdapter?.setData(data.mustRead[0].value)
             }
             mItemRankingAdapter?.setOnItemClickListener { _, _, position ->
-                val item = mItemRankingAdapter!!.data[position]
+                val item = mItemRankingAdapter!!.data!![position]
                 // Opening the reader needs a top activity; a null one throws here.
                 val act = ActivityManager.getInstance().topActivity
                 SkipNovelUtils.openReader(item,act!!)
