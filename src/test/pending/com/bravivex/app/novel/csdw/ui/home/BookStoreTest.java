@@ -1,0 +1,121 @@
+package com.bravivex.app.novel.csdw.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravivex.app.novel.csdw.R;
+import com.bravivex.app.novel.csdw.ui.adapter.BoyHomeRcMultipleAdapter;
+import com.bravivex.app.novel.csdw.ui.adapter.HomeRcMultipleAdapter;
+import com.bravivex.app.novel.csdw.ui.bean.HomeRecommendBooKBean;
+import com.bravivex.app.novel.csdw.ui.bean.VoHomeRecommendBean;
+import com.bravivex.app.novel.csdw.ui.search.ClassicsFreelyItemAdapter;
+import com.bravivex.app.novel.csdw.ui.search.SearchActivity;
+import com.bravivex.app.novel.csdw.weight.SmartBallPulseFooter;
+import com.bytedance.sdk.nov.api.model.NovStory;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** 书城: the 精选 and 男频 pages of NewHomeFragment, more books, the search icon. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class BookStoreTest {
+    private AppCompatActivity activity;
+    private NewHomeFragment home;
+
+    @Before
+    public void showHome() {
+        // the footer the app's start sets for every refresh layout (ShortApplication)
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new SmartBallPulseFooter(context));
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        home = NewHomeFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    private <F extends Fragment> F page(Class<F> type) {
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    private static List<String> sections(List<VoHomeRecommendBean> rows) {
+        List<String> names = new ArrayList<>();
+        for (VoHomeRecommendBean row : rows) {
+            names.add(row.nodeName);
+        }
+        return names;
+    }
+
+    @Test
+    public void featuredShowsThreeSectionsAndLoadMoreAppendsGuessYouLike() {
+        HotListFragment featured = page(HotListFragment.class);
+        HomeRcMultipleAdapter adapter = (HomeRcMultipleAdapter) featured.getBinding().rvBookList.getAdapter();
+        assertEquals(List.of("好书强推", "畅读经典", "猜你喜欢"), sections(adapter.getData()));
+        HomeRecommendBooKBean.MustReadDTO pushed = adapter.getData().get(0).getMustRead().get(0);
+        assertFalse(pushed.getValue().isEmpty());
+        for (NovStory story : pushed.getValue()) {
+            assertEquals(pushed.getId(), story.getCategoryId());
+        }
+        assertEquals(3, adapter.getData().get(1).list.size());
+        assertEquals(17, adapter.getData().get(2).list.size());
+
+        featured.getBinding().refreshLayout.autoLoadMore();
+        idle();
+        assertEquals(List.of("好书强推", "畅读经典", "猜你喜欢", "猜你喜欢"), sections(adapter.getData()));
+        assertEquals(20, adapter.getData().get(3).list.size());
+    }
+
+    @Test
+    public void sectionTitleOpensMoreBookWithThatCategorysBooks() {
+        BoyHotListFragment boy = page(BoyHotListFragment.class);
+        RecyclerView list = boy.getBinding().rvBookList;
+        HomeRecommendBooKBean.MustReadDTO first = ((BoyHomeRcMultipleAdapter) list.getAdapter()).getData().get(0);
+        list.getChildAt(0).findViewById(R.id.homeItemViewTitle).performClick();
+
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MoreBookActivity.class.getName(), intent.getComponent().getClassName());
+        MoreBookActivity more = Robolectric.buildActivity(MoreBookActivity.class, intent).setup().get();
+        idle();
+        assertEquals(first.getName(), more.getBinding().title.getText().toString());
+        List<NovStory> books = ((ClassicsFreelyItemAdapter) more.getBinding().rvLikebooklist.getAdapter()).getData();
+        assertFalse(books.isEmpty());
+        for (NovStory story : books) {
+            assertEquals(first.getId(), story.getCategoryId());
+        }
+    }
+
+    @Test
+    public void searchIconStartsSearch() {
+        home.getBinding().ivSearch.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
+    }
+}
