@@ -8,6 +8,9 @@ import com.bravivex.app.novel.csdw.ShortApplication
  * 获取到渠道值
  */
 object AppChannel {
+    @get:JvmName("channel")
+    val channel: String? get() = getChannel()
+
     fun getChannel(): String? {
         val channel: String
         if (TextUtils.isEmpty(SharedPreferenceUtil.getInstance()!!.getString("KEY_USER_CHANNEL"))) {

@@ -89,7 +89,7 @@ object SkipNovelUtils {
 
             override fun getView(): AbsNovPageView {
                 val page: AbsNovPageView =
-                    StoryMiddleAdPage(ShortApplication.getCurrentActivity()!!)
+                    StoryMiddleAdPage(ShortApplication.currentActivity!!)
                 page.setContentToCenter()
                 return page
             }
@@ -154,7 +154,7 @@ object SkipNovelUtils {
 
                 //dislike设置
                 ad.setDislikeCallback(
-                    ShortApplication.getCurrentActivity(),
+                    ShortApplication.currentActivity,
                     object : TTAdDislike.DislikeInteractionCallback {
                         // Choosing a dislike reason empties the banner.
                         override fun onSelected(position: Int, value: String, enforce: Boolean) {

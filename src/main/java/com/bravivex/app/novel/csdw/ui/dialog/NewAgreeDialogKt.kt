@@ -25,9 +25,9 @@ import com.bravivex.app.novel.csdw.util.SharedPreferenceUtil
  * Bottom-anchored consent sheet. On agree, the callback goes to APPHolder.init. On decline, it is
  * handed on to NewNotAgreeDialogKt.
  */
-class NewAgreeDialogKt(mCallback: Callback) : DialogFragment() {
+class NewAgreeDialogKt(mCallback: Callback?) : DialogFragment() {
 
-    var mutableScatterSet: Callback = mCallback
+    var mutableScatterSet: Callback = mCallback!!
 
     companion object {
         private const val PRI_NOT_DIALOG_TAG = "PRI_NOT_DIALOG_TAG"

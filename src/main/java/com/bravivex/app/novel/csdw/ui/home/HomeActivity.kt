@@ -166,7 +166,7 @@ class HomeActivity : BaseActivity<ActivityHomeTwoBinding>() {
                             "lastExecuted",
                             Calendar.getInstance().timeInMillis
                         )
-                        SharedPreferenceUtil.getInstance()!!.putInt("LOOK_AD_TIME", result.data.count)
+                        SharedPreferenceUtil.getInstance()!!.putInt("LOOK_AD_TIME", result.data.Count)
                         SharedPreferenceUtil.getInstance()!!.putBoolean(
                             "KEY_AUDIT_MODE",
                             result.data.audit_mode
