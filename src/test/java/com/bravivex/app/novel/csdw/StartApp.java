@@ -8,6 +8,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import standin.backend.Backend;
 
 /**
  * The README's start: runs the app from its launcher under Robolectric against the backend
@@ -20,7 +24,18 @@ import java.io.File;
 public class StartApp {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        Path uploads = Paths.get("target/backend-uploads.jsonl").toAbsolutePath();
+        Backend backend = TestBackend.start(null, uploads);
+        System.out.println("backend stand-in on " + backend.host() + ", uploads recorded in " + uploads);
+        try {
+            run();
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private void run() {
         AppDriver driver = new AppDriver();
         driver.launch();
         show(driver, 0, "launch");
