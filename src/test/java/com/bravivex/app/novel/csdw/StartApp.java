@@ -5,6 +5,7 @@ import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -20,6 +21,7 @@ import standin.backend.Backend;
  * each. Its name matches no surefire pattern, so only -Dtest=StartApp runs it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppDriver.PHONE)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 

@@ -534,7 +534,9 @@ class HomeActivity : BaseActivity<ActivityHomeTwoBinding>() {
         val currentTime = System.currentTimeMillis()
         if (currentTime - mBackPressedTime < EXIT_TIME_INTERVAL) {
             ActivityManager.getInstance().exit()
-            super.onBackPressed()
+            // finish() rather than super.onBackPressed(): the tabs' back callbacks call this method,
+            // so handing back to the dispatcher would come straight back here.
+            finish()
         } else {
             mBackPressedTime = currentTime
             Toast.makeText(this@HomeActivity, "再按一次退出应用", Toast.LENGTH_SHORT).show()

@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,6 +28,7 @@ import standin.backend.Backend;
 
 /** Issues 8 and 9: consent, splash, the home screen's config, tabs and exit. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppDriver.PHONE)
 public class StartAndHomeTest {
     private static final List<String> TABS = Arrays.asList("书城", "书架", "分类", "我的");
     private Backend backend;

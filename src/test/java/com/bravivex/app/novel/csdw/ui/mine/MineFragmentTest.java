@@ -17,12 +17,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 /** Issue 14: the rows of the 我的 tab. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppDriver.PHONE)
 public class MineFragmentTest {
     private final String key = RuntimeEnvironment.getApplication().getString(R.string.app_name) + "RECOMMEND";
     private AppDriver driver;
