@@ -19,6 +19,7 @@ import com.bravivex.app.novel.csdw.databinding.ContactDialogBindingImpl;
 import com.bravivex.app.novel.csdw.databinding.DeleteHistoryDialogBindingImpl;
 import com.bravivex.app.novel.csdw.databinding.FindFragmentBindingImpl;
 import com.bravivex.app.novel.csdw.databinding.FindListFragmentBindingImpl;
+import com.bravivex.app.novel.csdw.databinding.HomeFragmentBindingImpl;
 import com.bravivex.app.novel.csdw.databinding.HotlistFragment2BindingImpl;
 import com.bravivex.app.novel.csdw.databinding.LabelItemBookBindingImpl;
 import com.bravivex.app.novel.csdw.databinding.LayoutSearchTitleBindingImpl;
@@ -106,6 +107,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_USERREADERADDITEM = 27;
 
+  private static final int LAYOUT_HOMEFRAGMENT = 28;
+
   /**
    * Sized for the 27 entries below. This is only a starting capacity, so adding a layout does not
    * require changing it, but each layout also needs a case in getDataBinder and a key in
@@ -141,6 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravivex.app.novel.csdw.R.layout.type_list_fragment, LAYOUT_TYPELISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravivex.app.novel.csdw.R.layout.user_read_history_item, LAYOUT_USERREADHISTORYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravivex.app.novel.csdw.R.layout.user_reader_add_item, LAYOUT_USERREADERADDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravivex.app.novel.csdw.R.layout.home_fragment, LAYOUT_HOMEFRAGMENT);
   }
 
   /**
@@ -344,6 +348,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for user_reader_add_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_HOMEFRAGMENT: {
+          if ("layout/home_fragment_0".equals(tag)) {
+            return new HomeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_fragment is invalid. Received: " + tag);
+        }
       }
     }
     // Reached for layouts that are not in INTERNAL_LAYOUT_ID_LOOKUP. Every known layout either
@@ -420,6 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/type_list_fragment_0", com.bravivex.app.novel.csdw.R.layout.type_list_fragment);
       sKeys.put("layout/user_read_history_item_0", com.bravivex.app.novel.csdw.R.layout.user_read_history_item);
       sKeys.put("layout/user_reader_add_item_0", com.bravivex.app.novel.csdw.R.layout.user_reader_add_item);
+      sKeys.put("layout/home_fragment_0", com.bravivex.app.novel.csdw.R.layout.home_fragment);
     }
 
     /**
