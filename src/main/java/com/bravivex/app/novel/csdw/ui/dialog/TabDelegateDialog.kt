@@ -18,9 +18,9 @@ import android.widget.TextView
 import androidx.annotation.Keep
 import androidx.appcompat.app.AlertDialog
 import com.bravivex.app.novel.csdw.R
-import com.bravivex.app.novel.csdw.ui.home.helper.AgreementHelper
+import com.bravivex.app.novel.csdw.ui.home.helper.APPHolder
 import com.bravivex.app.novel.csdw.ui.webviewtoapp.BrowserActivity
-import com.bravivex.app.novel.csdw.util.AppPrefs
+import com.bravivex.app.novel.csdw.util.SharedPreferenceUtil
 
 @Keep
 class TabDelegateDialog {
@@ -158,11 +158,11 @@ class TabDelegateDialog {
 
 
     private fun skipHome(activity: Activity){
-        AgreementHelper.launchHome(activity)
+        APPHolder.launchHome(activity)
         // Both keys are prefixed with app_name, so changing that string makes both flags read as
         // unset. getInstance() must not return null, or this throws.
-        AppPrefs.getInstance()!!.put(activity.getString(R.string.app_name) + "IS_FIRST_USER", true)
-        AppPrefs.getInstance()!!.put(activity.getString(R.string.app_name) + "IS_FIRST_HOME", true)
+        SharedPreferenceUtil.getInstance()!!.putBoolean(activity.getString(R.string.app_name) + "IS_FIRST_USER", true)
+        SharedPreferenceUtil.getInstance()!!.putBoolean(activity.getString(R.string.app_name) + "IS_FIRST_HOME", true)
     }
     @Keep
     fun agree(context: Activity) {

@@ -17,16 +17,16 @@ import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import com.bravivex.app.novel.csdw.R
 import com.bravivex.app.novel.csdw.databinding.HomeFragmentBinding
-import com.bravivex.app.novel.csdw.ui.home.helper.AgreementHelper
-import com.bravivex.app.novel.csdw.util.AppPrefs
-import com.bravivex.app.novel.csdw.util.ChannelHelper
-import com.bravivex.app.novel.csdw.util.NovSdkHelper
-import bean.ConfigBean
-import eventbus.BaseEvent
+import com.bravivex.app.novel.csdw.ui.home.helper.APPHolder
+import com.bravivex.app.novel.csdw.util.SharedPreferenceUtil as AppPrefs
+import com.bravivex.app.novel.csdw.util.AppChannel
+import com.bravivex.app.novel.csdw.util.SkipNovelUtils
+import com.bravivex.app.novel.csdw.ui.bean.ConfigBean
+import com.bravivex.app.novel.csdw.ui.bus.BusEvent
 import eventbus.EventCenter
 import events.RefreshEvent
 
-class HomeFragment : BaseFragment<BaseViewModel, HomeFragmentBinding>() {
+class HomeFragment : BaseFragment<HomeFragmentBinding>() {
 
     companion object {
         private val TAG = HomeFragment::class.java.simpleName
@@ -47,7 +47,7 @@ class HomeFragment : BaseFragment<BaseViewModel, HomeFragmentBinding>() {
     /**
      * 事件监听器
      */
-    private val eventListener : (BaseEvent) -> Unit = { event ->
+    private val eventListener : (BusEvent) -> Unit = { event ->
         event.run {
             when (event) {
                 is RefreshEvent -> {
@@ -116,7 +116,7 @@ class HomeFragment : BaseFragment<BaseViewModel, HomeFragmentBinding>() {
                 try {
                     AppPrefs.getInstance()!!.putString("OA_ID", it)
                     // Only on the first home visit: fetch config and report the device
-                    if (AppPrefs.getInstance()!!.contains("${getString(R.string.app_name)}IS_FIRST_HOME")) {
+                    if (AppPrefs.getInstance()!!.containsKey("${getString(R.string.app_name)}IS_FIRST_HOME")) {
                         // 获取参数
                         fetchConfig()
                         AppPrefs.getInstance()!!.putBoolean("${getString(R.string.app_name)}IS_FIRST_HOME", false)
@@ -134,21 +134,21 @@ class HomeFragment : BaseFragment<BaseViewModel, HomeFragmentBinding>() {
             this@HomeFragment.configLiveData.value = Get<ConfigBean>("api.bookapp.example/router/config/config") {
                 s("pkg", "com.bravivex.app.novel.csdw")
                 s("version", "1.0.0")
-                s("channel", ChannelHelper.getChannel())
+                s("channel", AppChannel.getChannel())
                 s("oaid", AppPrefs.getInstance()!!.getString("OA_ID"))
             }.await()
 
             // Throws if the request produced no value, and then nothing is stored or opened.
             this@HomeFragment.configLiveData.value!!.let {
-                AppPrefs.getInstance()!!.putLong("LOOK_AD_TIME", it.config.lookAdTime)
-                AppPrefs.getInstance()!!.putBoolean("KEY_AUDIT_MODE", it.config.auditMode)
+                AppPrefs.getInstance()!!.putInt("LOOK_AD_TIME", it.data.Count)
+                AppPrefs.getInstance()!!.putBoolean("KEY_AUDIT_MODE", it.data.audit_mode)
 
-                it.config.storyId.let { storyId ->
+                it.data.bookId.let { storyId ->
                     if (!TextUtils.isEmpty(storyId)) {
                         // A non-numeric storyId throws here. Only the id is meaningful; every
                         // other field is empty or zero.
                         val story = NovStory(storyId.toInt(), "", "", null, "", "", 0, 0, "", 0, 0L, 0, 0.0f, 0, false, "", 0L)
-                        NovSdkHelper.openStory(story, requireActivity())
+                        SkipNovelUtils.openReader(story, requireActivity())
                     }
                 }
             }
@@ -158,7 +158,7 @@ class HomeFragment : BaseFragment<BaseViewModel, HomeFragmentBinding>() {
 
     private fun refreshWidget() {
         val factory = NovSdk.factory()
-        val widget = factory?.createStoryHome(NovWidgetHomeParams(NovSdkHelper.readerConfig(requireActivity())))
+        val widget = factory?.createStoryHome(NovWidgetHomeParams(SkipNovelUtils.readerConfig(requireActivity())))
         this@HomeFragment.storyWidget = widget
         // Copy the current visibility onto the new widget, because setUserVisibleHint only
         // forwards to a widget that already exists.
@@ -193,12 +193,12 @@ class HomeFragment : BaseFragment<BaseViewModel, HomeFragmentBinding>() {
         }
         f {
             Post<String>("api.bookapp.example/router/retrieval/retrieval") {
-                // Both the raw OAID and its AgreementHelper-encoded form are sent.
+                // Both the raw OAID and its APPHolder-encoded form are sent.
                 s("_ouId_", oaId)
-                s("ouId", AgreementHelper.encode(oaId))
+                s("ouId", APPHolder.encode(oaId))
                 s("pkg", "com.bravivex.app.novel.csdw")
                 r("appType", 1)
-                r("channel", AgreementHelper.channelId())
+                s("channel", APPHolder.getChannel())
                 r("dataType", 101)
                 r("timestamp", System.currentTimeMillis())
             }.await()
