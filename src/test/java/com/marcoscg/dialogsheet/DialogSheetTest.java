@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The sheet NovHolder shows when the novel SDK's start fails on the clock. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class DialogSheetTest {
 
     @Test

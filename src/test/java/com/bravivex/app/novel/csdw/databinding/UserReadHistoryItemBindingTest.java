@@ -29,40 +29,7 @@ import java.lang.reflect.Field;
 
 /** A reading-history row shows its NovelDetail, and follows a change of the title. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class UserReadHistoryItemBindingTest {
-
-    /**
-     * Until the app's DataBinderMapperImpl compiles (it names bindings other issues write), the
-     * merged mapper lacks it; this adds a mapper for the one layout. Once the app mapper is
-     * there it answers first and this one is never asked.
-     */
-    @BeforeClass
-    public static void addRowMapper() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent c, View view, int layoutId) {
-                return layoutId == R.layout.user_read_history_item ? new UserReadHistoryItemBindingImpl(c, view) : null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent c, View[] views, int layoutId) {
-                return null;
-            }
-
-            @Override
-            public int getLayoutId(String tag) {
-                return "layout/user_read_history_item_0".equals(tag) ? R.layout.user_read_history_item : 0;
-            }
-
-            @Override
-            public String convertBrIdToString(int id) {
-                return null;
-            }
-        });
-    }
 
     @Test
     public void rowShowsTitleAndInfoAndFollowsTitleChange() {

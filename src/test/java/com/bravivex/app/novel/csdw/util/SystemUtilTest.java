@@ -9,7 +9,6 @@ import org.robolectric.annotation.Config;
 
 /** The read counts every book list shows go through formatBigNum. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SystemUtilTest {
 
     @Test

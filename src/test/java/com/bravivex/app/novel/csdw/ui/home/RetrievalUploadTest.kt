@@ -22,7 +22,6 @@ import java.nio.file.Files
  * (HomeActivity itself is tested with the home screen, once it compiles.)
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RetrievalUploadTest {
 
     @get:Rule

@@ -41,7 +41,6 @@ import standin.backend.Backend;
 
 /** HomeActivity's config request: EasyHttp with the app's RequestServer and RequestHandler. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ConfigRequestTest {
 
     @Rule

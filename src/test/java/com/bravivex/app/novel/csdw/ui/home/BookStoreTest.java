@@ -37,15 +37,12 @@ import org.robolectric.annotation.Config;
 
 /** 书城: the 精选 and 男频 pages of NewHomeFragment, more books, the search icon. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BookStoreTest {
     private AppCompatActivity activity;
     private NewHomeFragment home;
 
     @Before
     public void showHome() {
-        // the footer the app's start sets for every refresh layout (ShortApplication)
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new SmartBallPulseFooter(context));
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         home = NewHomeFragment.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();

@@ -33,7 +33,6 @@ import org.robolectric.annotation.Config;
 
 /** 分类 → 男频: the label column and the selected label's books. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class FindListBoyFragmentTest {
 
     private static void assertBooksOf(HomeRecommendBooKBean.MustReadDTO label, RecyclerView list) {
