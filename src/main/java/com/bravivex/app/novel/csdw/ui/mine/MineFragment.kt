@@ -1,6 +1,7 @@
 package com.bravivex.app.novel.csdw.ui.mine
 
 import android.content.Intent
+import com.bravivex.app.novel.csdw.ui.webviewtoapp.bookdetail.ReaderAddListActivity
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import com.king.frame.mvvmframe.base.BaseFragment
@@ -37,6 +38,9 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
         }
         binding!!.llHistory.setOnClickListener {
             startActivity(Intent(requireActivity(), ReadHistoryActivity::class.java))
+        }
+        binding!!.llLike.setOnClickListener {
+            startActivity(Intent(requireActivity(), ReaderAddListActivity::class.java))
         }
         binding!!.sbSettingUseragreement.setOnClickListener {
             BrowserActivity.startActivity(

@@ -69,4 +69,15 @@ public class MineFragmentTest {
         assertEquals(BrowserActivity.class, driver.top().getClass());
         assertTrue(driver.texts().contains("隐私政策"));
     }
+
+    @Test
+    public void likeRowListsTheFavourites() {
+        com.bytedance.sdk.nov.api.NovSdk.service().storyFavorite(1001, new com.bytedance.sdk.nov.api.INovCallback<Boolean>() {
+            @Override public void onSuccess(Boolean ok, com.bytedance.sdk.djx.model.DJXOthers others) {}
+            @Override public void onError(com.bytedance.sdk.djx.model.DJXError error) {}
+        });
+        driver.tap("我的喜欢");
+        assertEquals(com.bravivex.app.novel.csdw.ui.webviewtoapp.bookdetail.ReaderAddListActivity.class, driver.top().getClass());
+        assertTrue(driver.texts().contains("雨停之后的咖啡馆"));
+    }
 }
