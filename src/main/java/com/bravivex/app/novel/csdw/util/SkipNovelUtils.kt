@@ -380,10 +380,12 @@ object SkipNovelUtils {
         return calendar.timeInMillis
     }
 
-    fun openReader(story: NovStory, activity: Activity) {
-        // Locks from a previously opened story must not carry over into this reader session.
-        lockMap.clear()
-        val config = NovReaderConfig().apply {
+    /**
+     * The config openReader opens a story with; the story home (HomeFragment) opens its stories
+     * with it too.
+     */
+    fun readerConfig(activity: Activity): NovReaderConfig {
+        return NovReaderConfig().apply {
             // Custom mode makes unlocking go through onShowCustomAd in the unlock listener.
             setRewardAdMode(NovReaderConfig.NovRewardAdMode.MODE_CUSTOM)
             setUnlockListener(createUnlockListener(activity))
@@ -402,6 +404,12 @@ object SkipNovelUtils {
             setDefaultTextSize(25)
             setEndPageRecSize(3) //推荐故事列表条数
         }
+    }
+
+    fun openReader(story: NovStory, activity: Activity) {
+        // Locks from a previously opened story must not carry over into this reader session.
+        lockMap.clear()
+        val config = readerConfig(activity)
         // Marking the story as favorite when it is already on the shelf makes onBackPressed skip
         // the add-to-shelf prompt.
         if (HomeActivity.caseBookList.size > 0){

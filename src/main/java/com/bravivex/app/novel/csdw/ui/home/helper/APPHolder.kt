@@ -1,6 +1,7 @@
 package com.bravivex.app.novel.csdw.ui.home.helper
 
 import android.app.Activity
+import android.content.Intent
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.umeng.commonsdk.UMConfigure
@@ -8,6 +9,7 @@ import com.bravivex.app.novel.csdw.R
 import com.bravivex.app.novel.csdw.https.http.model.AESN
 import com.bravivex.app.novel.csdw.ui.bean.HomeRecommendBooKBean.MustReadDTO
 import com.bravivex.app.novel.csdw.ui.dialog.NewAgreeDialogKt
+import com.bravivex.app.novel.csdw.ui.home.HomeActivity
 import com.bravivex.app.novel.csdw.util.AppChannel
 
 /**
@@ -62,6 +64,15 @@ object APPHolder {
                 startNovel(callback)
             }
         })
+    }
+
+    /**
+     * Starts the SDKs as agreeing does and opens the home screen at once (TabDelegateDialog's
+     * agree).
+     */
+    fun launchHome(activity: Activity) {
+        init(activity, null)
+        activity.startActivity(Intent(activity, HomeActivity::class.java))
     }
 
     private fun startNovel(callback: NewAgreeDialogKt.Callback?) {
