@@ -42,6 +42,11 @@ class TypeFragment : BaseFragment<TypeFragmentBinding>() {
 
     override fun getLayoutId(): Int = R.layout.type_fragment
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     override fun initData(bundle: Bundle?) {
         // Three columns per row; the footer tile is laid out in the same grid.

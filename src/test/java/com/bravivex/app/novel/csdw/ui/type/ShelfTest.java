@@ -23,8 +23,6 @@ import com.bytedance.sdk.nov.api.INovCallback;
 import com.bytedance.sdk.nov.api.NovSdk;
 import com.bytedance.sdk.nov.api.model.NovStory;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,20 +35,12 @@ import java.util.function.Consumer;
 /** 书架: a story read shows in the history, 加入书架 there fills the shelf, edit mode deletes. */
 @RunWith(RobolectricTestRunner.class)
 public class ShelfTest {
-    private static final java.util.List<TypeFragment> shelves = new java.util.ArrayList<>();
     private NovStory story;
 
     @Before
     public void setUp() {
         SharedPreferenceUtil.Companion.getInstance().putBoolean("KEY_AUDIT_MODE", true);
         story = ShelfTest.<List<NovStory>>answer(cb -> NovSdk.service().searchStory("林晚舟", true, 1, 10, cb)).get(0);
-    }
-
-    /** The shelf registers itself on the app-wide EventBus for good; a later test's events must not reach it. */
-    @After
-    public void dropShelves() {
-        for (TypeFragment shelf : shelves) EventBus.getDefault().unregister(shelf);
-        shelves.clear();
     }
 
     @Test
@@ -98,7 +88,6 @@ public class ShelfTest {
         TypeFragment fragment = TypeFragment.Companion.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idle();
-        shelves.add(fragment);
         return fragment;
     }
 
