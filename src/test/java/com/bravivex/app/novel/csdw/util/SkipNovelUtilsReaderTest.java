@@ -13,9 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bytedance.sdk.djx.model.DJXError;
-import com.bytedance.sdk.djx.model.DJXOthers;
-import com.bytedance.sdk.nov.api.INovCallback;
+import com.bravivex.app.novel.csdw.AppDriver;
 import com.bytedance.sdk.nov.api.NovSdk;
 import com.bytedance.sdk.nov.api.model.NovStory;
 
@@ -28,7 +26,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.function.Consumer;
 
 /** The reader as every book tap opens it (SkipNovelUtils.openReader), in audit mode (no ads). */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +37,7 @@ public class SkipNovelUtilsReaderTest {
     public void setUp() {
         SharedPreferenceUtil.Companion.getInstance().putBoolean("KEY_AUDIT_MODE", true);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        story = SkipNovelUtilsReaderTest.<List<NovStory>>answer(
+        story = AppDriver.<List<NovStory>>answer(
                 cb -> NovSdk.service().searchStory("雨停之后的咖啡馆", true, 1, 10, cb)).get(0);
     }
 
@@ -52,7 +49,7 @@ public class SkipNovelUtilsReaderTest {
         assertEquals("第1章 初见", ((TextView) reader.findViewWithTag("nov_reader_chapter")).getText().toString());
         String page = texts(reader.findViewWithTag("nov_reader_page")).replace("\u3000", "");
         assertTrue(page, page.startsWith("老城区的转角咖啡馆的清晨总是很安静"));
-        List<NovStory> history = answer(cb -> NovSdk.service().getStoryHistory(1, 10, cb));
+        List<NovStory> history = AppDriver.answer(cb -> NovSdk.service().getStoryHistory(1, 10, cb));
         assertEquals(story.getId(), history.get(0).getId());
     }
 
@@ -68,7 +65,7 @@ public class SkipNovelUtilsReaderTest {
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertFalse(reader.isShowing());
-        List<NovStory> shelf = answer(cb -> NovSdk.service().getStoryFavorite(1, 10, cb));
+        List<NovStory> shelf = AppDriver.answer(cb -> NovSdk.service().getStoryFavorite(1, 10, cb));
         assertEquals(story.getId(), shelf.get(0).getId());
     }
 
@@ -76,23 +73,6 @@ public class SkipNovelUtilsReaderTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T answer(Consumer<INovCallback<T>> request) {
-        Object[] box = new Object[1];
-        request.accept(new INovCallback<T>() {
-            @Override
-            public void onSuccess(T data, DJXOthers others) {
-                box[0] = data;
-            }
-
-            @Override
-            public void onError(DJXError error) {
-                throw new AssertionError(error.toString());
-            }
-        });
-        idle();
-        return (T) box[0];
-    }
 
     private static String texts(View view) {
         if (view instanceof TextView) {

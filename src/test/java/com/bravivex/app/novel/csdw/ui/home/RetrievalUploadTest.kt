@@ -3,8 +3,6 @@ package com.bravivex.app.novel.csdw.ui.home
 import android.app.Application
 import android.os.Looper
 import com.bravivex.app.novel.csdw.TestBackend
-import com.bravivex.app.novel.csdw.https.http.model.RequestServer
-import com.drake.net.NetConfig
 import com.drake.net.Post
 import com.drake.net.utils.scope
 import org.junit.Assert.assertEquals
@@ -32,7 +30,6 @@ class RetrievalUploadTest {
         val record = tmp.newFile("uploads.jsonl").toPath()
         val backend = TestBackend.start(null, record)
         try {
-            NetConfig.host = RequestServer().host // as ShortApplication sets it
             scope {
                 Post<String>("service.example/router/retrieval/retrieval") {
                     param("_ouId_", "oaid-1")

@@ -72,10 +72,7 @@ public class MineFragmentTest {
 
     @Test
     public void likeRowListsTheFavourites() {
-        com.bytedance.sdk.nov.api.NovSdk.service().storyFavorite(1001, new com.bytedance.sdk.nov.api.INovCallback<Boolean>() {
-            @Override public void onSuccess(Boolean ok, com.bytedance.sdk.djx.model.DJXOthers others) {}
-            @Override public void onError(com.bytedance.sdk.djx.model.DJXError error) {}
-        });
+        AppDriver.<Boolean>answer(cb -> com.bytedance.sdk.nov.api.NovSdk.service().storyFavorite(1001, cb));
         driver.tap("我的喜欢");
         assertEquals(com.bravivex.app.novel.csdw.ui.webviewtoapp.bookdetail.ReaderAddListActivity.class, driver.top().getClass());
         assertTrue(driver.texts().contains("雨停之后的咖啡馆"));

@@ -11,12 +11,10 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravivex.app.novel.csdw.AppDriver;
 import com.bravivex.app.novel.csdw.ui.adapter.BookLabelAdapter;
 import com.bravivex.app.novel.csdw.ui.adapter.FindFreelyItemAdapter;
 import com.bravivex.app.novel.csdw.ui.bean.HomeRecommendBooKBean;
-import com.bytedance.sdk.djx.model.DJXError;
-import com.bytedance.sdk.djx.model.DJXOthers;
-import com.bytedance.sdk.nov.api.INovCallback;
 import com.bytedance.sdk.nov.api.NovSdk;
 import com.bytedance.sdk.nov.api.model.NovCategory;
 import com.bytedance.sdk.nov.api.model.NovStory;
@@ -46,22 +44,12 @@ public class FindListBoyFragmentTest {
 
     /** The catalogue's 男频 (second top category) subcategories, 其它 left out. */
     private static Set<String> boySubcategoriesButOther() {
+        List<NovCategory> data = AppDriver.answer(NovSdk.service()::requestCategoryList);
+        assertEquals("男频", data.get(1).getName());
         Set<String> expected = new HashSet<>();
-        NovSdk.service().requestCategoryList(new INovCallback<List<NovCategory>>() {
-            @Override
-            public void onSuccess(List<NovCategory> data, DJXOthers others) {
-                assertEquals("男频", data.get(1).getName());
-                for (NovCategory child : data.get(1).getChildren()) {
-                    expected.add(child.getName());
-                }
-            }
-
-            @Override
-            public void onError(DJXError error) {
-                throw new AssertionError(error);
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
+        for (NovCategory child : data.get(1).getChildren()) {
+            expected.add(child.getName());
+        }
         assertTrue(expected.remove("其它"));
         return expected;
     }

@@ -12,14 +12,12 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravivex.app.novel.csdw.AppDriver;
 import com.bravivex.app.novel.csdw.R;
 import com.bravivex.app.novel.csdw.ui.mine.ReadHistoryActivity;
 import com.bravivex.app.novel.csdw.ui.type.adapter.BooksCaseAdapter;
 import com.bravivex.app.novel.csdw.util.SharedPreferenceUtil;
 import com.bravivex.app.novel.csdw.util.SkipNovelUtils;
-import com.bytedance.sdk.djx.model.DJXError;
-import com.bytedance.sdk.djx.model.DJXOthers;
-import com.bytedance.sdk.nov.api.INovCallback;
 import com.bytedance.sdk.nov.api.NovSdk;
 import com.bytedance.sdk.nov.api.model.NovStory;
 
@@ -30,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.function.Consumer;
 
 /** 书架: a story read shows in the history, 加入书架 there fills the shelf, edit mode deletes. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +37,7 @@ public class ShelfTest {
     @Before
     public void setUp() {
         SharedPreferenceUtil.Companion.getInstance().putBoolean("KEY_AUDIT_MODE", true);
-        story = ShelfTest.<List<NovStory>>answer(cb -> NovSdk.service().searchStory("林晚舟", true, 1, 10, cb)).get(0);
+        story = AppDriver.<List<NovStory>>answer(cb -> NovSdk.service().searchStory("林晚舟", true, 1, 10, cb)).get(0);
     }
 
     @Test
@@ -68,7 +65,7 @@ public class ShelfTest {
 
     @Test
     public void deletingInEditModeRemovesFromTheShelfAndTheFavourites() {
-        ShelfTest.<Boolean>answer(cb -> NovSdk.service().storyFavorite(story.getId(), cb));
+        AppDriver.<Boolean>answer(cb -> NovSdk.service().storyFavorite(story.getId(), cb));
         TypeFragment shelf = shelf();
         TextView edit = shelf.getBinding().tvEditBook;
         edit.performClick();
@@ -80,7 +77,7 @@ public class ShelfTest {
         idle();
         assertEquals("编辑", edit.getText().toString());
         assertEquals(0, shelf.getMBookCaseAdapter().getItemCount());
-        assertTrue(ShelfTest.<List<NovStory>>answer(cb -> NovSdk.service().getStoryFavorite(1, 50, cb)).isEmpty());
+        assertTrue(AppDriver.<List<NovStory>>answer(cb -> NovSdk.service().getStoryFavorite(1, 50, cb)).isEmpty());
     }
 
     private static TypeFragment shelf() {
@@ -102,21 +99,4 @@ public class ShelfTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static <T> T answer(Consumer<INovCallback<T>> request) {
-        Object[] out = new Object[1];
-        request.accept(new INovCallback<T>() {
-            @Override
-            public void onSuccess(T data, DJXOthers others) {
-                out[0] = data;
-            }
-
-            @Override
-            public void onError(DJXError error) {
-                throw new AssertionError(error.msg);
-            }
-        });
-        idle();
-        @SuppressWarnings("unchecked") T data = (T) out[0];
-        return data;
-    }
 }

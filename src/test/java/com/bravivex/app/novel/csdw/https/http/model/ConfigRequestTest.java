@@ -5,13 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.bravivex.app.novel.csdw.TestBackend;
 import com.bravivex.app.novel.csdw.ui.bean.ConfigBean;
 import com.bravivex.app.novel.csdw.ui.bean.NewConfigAPi;
-import com.hjq.http.EasyConfig;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
@@ -24,11 +22,9 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -47,14 +43,6 @@ public class ConfigRequestTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private final AtomicReference<Object> outcome = new AtomicReference<>();
-
-    @Before
-    public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        // as ShortApplication sets it up
-        EasyConfig.with(new OkHttpClient.Builder().build()).setLogEnabled(true)
-                .setServer(new RequestServer()).setHandler(new RequestHandler(app)).setRetryCount(0).into();
-    }
 
     private void requestConfig(String channel) throws InterruptedException {
         EasyHttp.get(ApplicationLifecycle.getInstance())
