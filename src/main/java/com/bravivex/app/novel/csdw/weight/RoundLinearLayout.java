@@ -18,13 +18,18 @@ public class RoundLinearLayout extends LinearLayout {
 
     public RoundLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        final float radius = 8 * getResources().getDisplayMetrics().density;
-        setOutlineProvider(new ViewOutlineProvider() {
+        clipToRoundCorners(this);
+    }
+
+    /** Clips the view to rounded corners of 8 dp (RoundRelativeLayout does the same). */
+    static void clipToRoundCorners(View view) {
+        final float radius = 8 * view.getResources().getDisplayMetrics().density;
+        view.setOutlineProvider(new ViewOutlineProvider() {
             @Override
-            public void getOutline(View view, Outline outline) {
-                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+            public void getOutline(View v, Outline outline) {
+                outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
             }
         });
-        setClipToOutline(true);
+        view.setClipToOutline(true);
     }
 }
