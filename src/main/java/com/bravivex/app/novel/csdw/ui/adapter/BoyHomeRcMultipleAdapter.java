@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.bravivex.app.novel.csdw.R;
 import com.bravivex.app.novel.csdw.ui.bean.HomeRecommendBooKBean;
-import com.bravivex.app.novel.csdw.ui.bean.VoHomeRecommendBean;
 import com.bravivex.app.novel.csdw.ui.providers.BoGrClassicsFreelyBottomFourProvider;
 import com.bravivex.app.novel.csdw.ui.providers.BoGrClassicsFreelyEightProvider;
 import com.bravivex.app.novel.csdw.ui.providers.BoGrClassicsFreelyFourProvider;
@@ -68,8 +67,8 @@ public class BoyHomeRcMultipleAdapter extends BaseProviderMultiAdapter<HomeRecom
 
 
     /**
-     * Each listed showType returns the constant of the same value, so 100 gives TYPE_PV_HEAD. Any
-     * other value, such as 9 or a negative, falls through to 1. Those rows then render like
+     * Each showType from 0 to 5 returns the constant of the same value. Any other value, such as 6,
+     * 9, 100 or a negative, has no provider and falls through to 1. Those rows then render like
      * TYPE_PV_ONE, through the eight provider.
      */
     @Override
@@ -77,7 +76,7 @@ public class BoyHomeRcMultipleAdapter extends BaseProviderMultiAdapter<HomeRecom
 
         switch (data.get(position).getShowType()) {
             case 100:
-                return TYPE_PV_HEAD;
+                break;
             case 0:
                 return TYPE_PV_ZERO;
             case 1:
@@ -91,13 +90,10 @@ public class BoyHomeRcMultipleAdapter extends BaseProviderMultiAdapter<HomeRecom
             case 5:
                 return TYPE_PV_FIVE;
             case 6:
-                return TYPE_PV_RECOMMEND;
             case 7:
-                return TYPE_PV_SQUARE;
             case 8:
-                return TYPE_PV_POPULARITY;
             case 10:
-                return TYPE_PV_LIKE;
+                break;
         }
         return 1;
     }
@@ -107,7 +103,7 @@ public class BoyHomeRcMultipleAdapter extends BaseProviderMultiAdapter<HomeRecom
      * removed from the backing data. No notify call is made here, so the shown list changes only
      * when the caller refreshes it.
      */
-    public void removeList(List<VoHomeRecommendBean> listItemStoryArray) {
+    public void removeList(List<HomeRecommendBooKBean.MustReadDTO> listItemStoryArray) {
         if (listItemStoryArray != null && listItemStoryArray.size() != 0) {
             getData().removeAll(listItemStoryArray);
         }

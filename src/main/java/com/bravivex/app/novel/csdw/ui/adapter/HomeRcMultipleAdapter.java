@@ -54,7 +54,7 @@ public class HomeRcMultipleAdapter extends BaseProviderMultiAdapter<VoHomeRecomm
     }
 
     /**
-     * A showType with no case, including 0 and 9, falls through to 1 and renders through
+     * A showType with no provider, such as 0, 4 to 9, falls through to 1 and renders through
      * ClassicsFreelyProvider.
      */
     @Override
@@ -73,20 +73,11 @@ public class HomeRcMultipleAdapter extends BaseProviderMultiAdapter<VoHomeRecomm
                 return TYPE_PV_THREE;
 
             case 4:
-                return TYPE_PV_FOUR;
-
             case 5:
-                return TYPE_PV_FIVE;
-
             case 6:
-                return TYPE_PV_RECOMMEND;
-
             case 7:
-                return TYPE_PV_SQUARE;
-
             case 8:
-                return TYPE_PV_POPULARITY;
-            
+                break;
         }
         return 1;
     }

@@ -41,6 +41,8 @@ class BoyHotListFragment : BaseFragment<HotlistFragment2Binding>() {
         binding.notNet.visibility = GONE
         binding.btnLoadingRetry.visibility = GONE
         binding.ivLoadingIcon.setAnimation(R.raw.loading_refresh)
+        // A retry starts the sections over.
+        mostList.clear()
 
         NovSdk.service()?.requestCategoryList(object : INovCallback<List<NovCategory?>?> {
             @SuppressLint("SetTextI18n")
@@ -92,6 +94,13 @@ class BoyHotListFragment : BaseFragment<HotlistFragment2Binding>() {
             object : INovCallback<List<NovStory>?> {
                 @SuppressLint("SetTextI18n")
                 override fun onError(error: DJXError) {
+                    // A failed category leaves the list unfilled, so the no-network view and the
+                    // retry button are shown, as for a failed category list.
+                    binding.loadingView.visibility = VISIBLE
+                    binding.ivLoadingIcon.visibility = GONE
+                    binding.ivLoadingIcon.clearAnimation()
+                    binding.notNet.visibility = VISIBLE
+                    binding.btnLoadingRetry.visibility = VISIBLE
                 }
 
                 override fun onSuccess(data: List<NovStory>, others: DJXOthers?) {
@@ -114,7 +123,7 @@ class BoyHotListFragment : BaseFragment<HotlistFragment2Binding>() {
                     // Wait until every category has its stories before filling the adapter
                     for (i in mostList.indices) {
                         // An empty result or an error leaves value null for that category, and
-                        // then the footer and adapter fill are skipped.
+                        // then the footer and adapter fill are skipped (an error shows the retry).
                         if (mostList[i].value == null) {
                             return
                         }

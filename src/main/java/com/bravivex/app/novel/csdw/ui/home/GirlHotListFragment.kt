@@ -73,6 +73,8 @@ class GirlHotListFragment : BaseFragment<HotlistFragment2Binding>() {
         binding.notNet.visibility = View.GONE
         binding.btnLoadingRetry.visibility = View.GONE
         binding.ivLoadingIcon.setAnimation(R.raw.loading_refresh)
+        // A retry starts the sections over.
+        mostList.clear()
 
         // 通过获取类目列表，获取分类列表中的其它以外的分类即为 排行榜
         NovSdk.service()?.requestCategoryList(object : INovCallback<List<NovCategory>> {
@@ -135,7 +137,7 @@ class GirlHotListFragment : BaseFragment<HotlistFragment2Binding>() {
 
                 // Every category request runs this check, and only the callback that finds all
                 // sections filled goes on. If any request returns an empty list or fails, its
-                // value stays null and the list is never submitted.
+                // value stays null and the list is never submitted (a failure shows the retry).
                 for (m in 0 until mostList.size) {
                     if (mostList[m].value == null) {
                         return
@@ -153,9 +155,15 @@ class GirlHotListFragment : BaseFragment<HotlistFragment2Binding>() {
 
             }
 
-            // 失败时不做处理
+            // A failed category leaves the list unsubmitted, so the no-network view and the retry
+            // button are shown, as for a failed category list.
             @SuppressLint("SetTextI18n")
             override fun onError(error: DJXError) {
+                binding.loadingView.visibility = View.VISIBLE
+                binding.ivLoadingIcon.visibility = View.GONE
+                binding.ivLoadingIcon.clearAnimation()
+                binding.notNet.visibility = View.VISIBLE
+                binding.btnLoadingRetry.visibility = View.VISIBLE
             }
         })
 

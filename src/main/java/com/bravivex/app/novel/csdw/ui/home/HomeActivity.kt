@@ -118,7 +118,7 @@ class HomeActivity : BaseActivity<ActivityHomeTwoBinding>() {
                         SharedPreferenceUtil.getInstance()!!
                             .putBoolean(getString(R.string.app_name) + "IS_FIRST_HOME", false)
                         MobclickAgent.onEvent(this@HomeActivity, "system")
-                        uploadRetrieval(s!!, 101)
+                        uploadRetrieval(s, 101)
                     } else {
                         checkIfActionCanBeExecuted()
                     }
@@ -495,11 +495,10 @@ class HomeActivity : BaseActivity<ActivityHomeTwoBinding>() {
     //显示同意授权
     private fun showPriDialog(callback: NewAgreeDialogKt.Callback?) {
         val fragment = supportFragmentManager.findFragmentByTag(PRI_DIALOG_TAG)
-        // If a dialog with this tag is already attached, this call only dismisses it and shows
-        // none.
+        // A dialog with this tag that is already attached (restored with the activity) is
+        // dismissed, and a new one with this callback takes its place.
         if (fragment != null) {
             (fragment as NewAgreeDialogKt).dismiss()
-            return
         }
         val dialog = NewAgreeDialogKt(callback)
         // Back and outside taps can't close it; only the callback outcomes end it.
@@ -671,7 +670,7 @@ class HomeActivity : BaseActivity<ActivityHomeTwoBinding>() {
     }
 
     private fun uploadRetrieval(
-        oaid: String,
+        oaid: String?,
         dataType: Int
     ) {
         // dataType 1 and 4 are sent at most once each, gated by FIRST_USER and SECOND_USER; other
@@ -692,8 +691,9 @@ class HomeActivity : BaseActivity<ActivityHomeTwoBinding>() {
         scope {
             Post<String>("service.example/router/retrieval/retrieval") {
                 param("_ouId_", oaid)
-                // The OAID is sent both raw and passed through APPHolder.encode.
-                param("ouId", APPHolder.encode(oaid))
+                // The OAID is sent both raw and passed through APPHolder.encode; with no OAID both
+                // are null.
+                param("ouId", oaid?.let { APPHolder.encode(it) })
                 param("pkg", "com.bravivex.app.novel.csdw")
                 param("appType", 1)
                 param("channel", APPHolder.channel)

@@ -115,8 +115,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
                 // silently.
                 try {
                     AppPrefs.getInstance()!!.putString("OA_ID", it)
-                    // Only on the first home visit: fetch config and report the device
-                    if (AppPrefs.getInstance()!!.containsKey("${getString(R.string.app_name)}IS_FIRST_HOME")) {
+                    // Only on the first home visit: fetch config and report the device. A fresh
+                    // install has no flag stored yet, which counts as the first visit.
+                    if (AppPrefs.getInstance()!!.getBoolean("${getString(R.string.app_name)}IS_FIRST_HOME", true)) {
                         // 获取参数
                         fetchConfig()
                         AppPrefs.getInstance()!!.putBoolean("${getString(R.string.app_name)}IS_FIRST_HOME", false)

@@ -69,15 +69,14 @@ class HotListFragment : BaseFragment<HotlistFragment2Binding>() {
                         val bean = VoHomeRecommendBean()
                         bean.showType = 1
                         bean.nodeName = "畅读经典"
-                        if (data.size > 3)
-                            dataList = data.subList(0, 3)
+                        dataList = data.subList(0, minOf(3, data.size))
                         bean.list = dataList
                         homeRvMultipleAdapter!!.data.add(bean)
 
                         val bean2 = VoHomeRecommendBean()
                         bean2.showType = 2
                         bean2.nodeName = "猜你喜欢"
-                        dataRecommendList = data.subList(3, data.size)
+                        dataRecommendList = data.subList(minOf(3, data.size), data.size)
                         bean2.list = dataRecommendList
                         homeRvMultipleAdapter!!.data.add(bean2)
                     } else {
@@ -98,7 +97,9 @@ class HotListFragment : BaseFragment<HotlistFragment2Binding>() {
                         binding.refreshLayout.setNoMoreData(false)
                     }
                 }
-                // The overlay is hidden on every success, even when the page is empty.
+                // The spinner stops and the overlay is hidden on every success, even when the page
+                // is empty.
+                SmartRefreshLayoutUtils.onLoad(binding.refreshLayout)
                 binding.loadingView.visibility = View.GONE
             }
 

@@ -64,6 +64,8 @@ class MoreBookActivity : BaseActivity<ActivityMoreBookBinding>() {
 
             @SuppressLint("SetTextI18n")
             override fun onError(error: DJXError) {
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) page--
                 SmartRefreshLayoutUtils.onLoad(binding.refreshLayout)
             }
         })

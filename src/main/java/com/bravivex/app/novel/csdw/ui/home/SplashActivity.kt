@@ -379,11 +379,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
      */
     private fun showPriDialog(callback : Callback?) {
         var fragment = supportFragmentManager.findFragmentByTag(PRI_DIALOG_TAG)
-        // An existing dialog is dismissed instead of stacking a second one; no new dialog is shown
-        // in that case.
+        // An existing dialog (restored with the activity) is dismissed instead of stacking a
+        // second one, and a new one with this callback takes its place.
         if (fragment != null) {
             (fragment as NewAgreeDialogKt).dismiss()
-            return
         }
         fragment = NewAgreeDialogKt(callback)
         // Not cancelable, so the user must choose agree or refuse.

@@ -15,8 +15,8 @@ import com.bravivex.app.novel.csdw.ui.search.ClassicsFreelyItemAdapter
 
 class BoGrClassicsFreelyBottomFourProvider(override val itemViewType: Int, override val layoutId: Int) :BaseItemProvider<MustReadDTO>() {
     /**
-     * One adapter per provider instance, shared by every item of this view type. Later binds keep
-     * the first item's books.
+     * The adapter of the holder bound last. Each holder's list keeps its own, made on its first
+     * bind; every bind hands it the item's books.
      */
     var mClassicsFreelyItemHFourAdapter: ClassicsFreelyItemAdapter? = null
 
@@ -28,20 +28,22 @@ class BoGrClassicsFreelyBottomFourProvider(override val itemViewType: Int, overr
         view.text = item.name as CharSequence?
         val mReycilerView: RecyclerView = helper.getView(R.id.rv_likebooklist)
         val homeItemViewTitle:RelativeLayout = helper.getView(R.id.homeItemViewTitle)
-        // The adapter and the title click are set up only on the first bind
+        // The adapter is set up on the holder's first bind; the books and the title click follow
+        // every bind.
+        mClassicsFreelyItemHFourAdapter = mReycilerView.adapter as ClassicsFreelyItemAdapter?
         if (mClassicsFreelyItemHFourAdapter == null) {
             mClassicsFreelyItemHFourAdapter = ClassicsFreelyItemAdapter(context)
-            // No cap here: every book in item.value is listed vertically.
-            mClassicsFreelyItemHFourAdapter?.setData(item.value)
             mReycilerView.layoutManager = LinearLayoutManager(context)
             mReycilerView.adapter = mClassicsFreelyItemHFourAdapter
-            // The click captures the first bound item's id and name, not those of later binds.
-            homeItemViewTitle.setOnClickListener{
-                val intent = Intent(context, MoreBookActivity::class.java)
-                intent.putExtra("KEY_Type_ID",item.id)
-                intent.putExtra("KEY_TYPE_TITLE",item.name)
-                context.startActivity(intent)
-            }
+        }
+        // No cap here: every book in item.value is listed vertically.
+        mClassicsFreelyItemHFourAdapter?.setData(item.value)
+        // The click opens the bound item's books.
+        homeItemViewTitle.setOnClickListener{
+            val intent = Intent(context, MoreBookActivity::class.java)
+            intent.putExtra("KEY_Type_ID",item.id)
+            intent.putExtra("KEY_TYPE_TITLE",item.name)
+            context.startActivity(intent)
         }
     }
 

@@ -21,31 +21,31 @@ class BoGrClassicsFreelyEightProvider(override val itemViewType: Int, override v
     override fun convert(helper: BaseViewHolder, item: MustReadDTO) {
         val textView =  helper.getView<TextView>(R.id.tvHomeRcTitle)
         val homeItemViewTitle =  helper.getView<RelativeLayout>(R.id.homeItemViewTitle)
-        // The title is refreshed on every bind, but the grid keeps the first item's books.
         textView.text = item.name
         val mReycilerView: RecyclerView = helper.getView(R.id.rv_likebooklist)
-        // The adapter and the title click are set up only on the first bind; at most 8 books are shown
+        // The adapter is set up on the holder's first bind; the books and the title click follow
+        // every bind. At most 8 books are shown.
+        mClassicsFreelyItemEightAdapter = mReycilerView.adapter as ClassicsFreelyItemEightAdapter?
         if (mClassicsFreelyItemEightAdapter == null) {
             mClassicsFreelyItemEightAdapter = ClassicsFreelyItemEightAdapter(context)
-            // For example, 10 books give the first 8. subList is a view backed by item.value, not
-            // a copy.
-            if (item.value.size>8){
-                mClassicsFreelyItemEightAdapter?.setData(item.value.subList(0, 8))
-            }else {
-                mClassicsFreelyItemEightAdapter?.setData(item.value)
-            }
             // Two columns, so at most 8 books fill 4 rows of 2.
             mReycilerView.layoutManager = GridLayoutManager(context,2)
             mReycilerView.adapter = mClassicsFreelyItemEightAdapter
+        }
+        // For example, 10 books give the first 8. subList is a view backed by item.value, not
+        // a copy.
+        if (item.value.size>8){
+            mClassicsFreelyItemEightAdapter?.setData(item.value.subList(0, 8))
+        }else {
+            mClassicsFreelyItemEightAdapter?.setData(item.value)
+        }
 
-            // The click opens MoreBookActivity with the first bound item's id and name under these
-            // keys.
-            homeItemViewTitle.setOnClickListener{
-                val intent = Intent(context, MoreBookActivity::class.java)
-                intent.putExtra("KEY_Type_ID",item.id)
-                intent.putExtra("KEY_TYPE_TITLE",item.name)
-                context.startActivity(intent)
-            }
+        // The click opens MoreBookActivity with the bound item's id and name under these keys.
+        homeItemViewTitle.setOnClickListener{
+            val intent = Intent(context, MoreBookActivity::class.java)
+            intent.putExtra("KEY_Type_ID",item.id)
+            intent.putExtra("KEY_TYPE_TITLE",item.name)
+            context.startActivity(intent)
         }
 
     }

@@ -30,8 +30,8 @@ class BoGrClassicsFreelyProvider(override val itemViewType: Int,
 
 
     /**
-     * Created on the first bind only, so the grid list, click handler and decoration are set once
-     * per provider instance.
+     * The grid adapter of the holder bound last. Each holder's grid gets its own, with the layout
+     * manager and decoration, on its first bind; the books and the click follow every bind.
      */
     var mHotBookListItemAdapter: HotBookListItemAdapter? = null
 
@@ -91,33 +91,34 @@ class BoGrClassicsFreelyProvider(override val itemViewType: Int,
 
         val recyclerView= helper.getView<RecyclerView>(R.id.rv_likebooklist)
 
+        mHotBookListItemAdapter = recyclerView.adapter as HotBookListItemAdapter?
         if (mHotBookListItemAdapter == null) {
             mHotBookListItemAdapter = HotBookListItemAdapter(context)
 
-            // the first book is shown on its own above, the grid shows the ones after it
-            if (item.value.size>5) {
-                // The end index is exclusive, so this takes indices 1 to 4: with 8 books, books 2
-                // to 5 fill the grid.
-                mHotBookListItemAdapter?.setData(item.value.subList(1,5))
-            } else {
-                // With one book the grid is empty; with 3 books it holds indices 1 and 2.
-                mHotBookListItemAdapter?.setData(item.value.subList(1, item.value.size))
-            }
-
-            mHotBookListItemAdapter?.setOnItemClickListener { recyclerView, itemView, position ->
-                val activity = ActivityManager.getInstance().getTopActivity()
-                if(activity!=null){
-                    // The grid starts at value index 1, so grid position 0 maps to value[1].
-                    SkipNovelUtils.openReader(item.value[position+1],activity)
-                }
-            }
-
             val layoutManager = GridLayoutManager(context, 4)
             recyclerView.layoutManager = layoutManager
-            // Added only on first creation, so rebinds do not stack extra spacing; the span count
-            // of 4 matches the layout manager.
+            // Added only when the holder's grid is set up, so rebinds do not stack extra spacing;
+            // the span count of 4 matches the layout manager.
             recyclerView.addItemDecoration(GridSpaceItemDecoration(4, 0f, 25f))
             recyclerView.adapter = mHotBookListItemAdapter
+        }
+
+        // the first book is shown on its own above, the grid shows the ones after it
+        if (item.value.size>5) {
+            // The end index is exclusive, so this takes indices 1 to 4: with 8 books, books 2
+            // to 5 fill the grid.
+            mHotBookListItemAdapter?.setData(item.value.subList(1,5))
+        } else {
+            // With one book the grid is empty; with 3 books it holds indices 1 and 2.
+            mHotBookListItemAdapter?.setData(item.value.subList(1, item.value.size))
+        }
+
+        mHotBookListItemAdapter?.setOnItemClickListener { recyclerView, itemView, position ->
+            val activity = ActivityManager.getInstance().getTopActivity()
+            if(activity!=null){
+                // The grid starts at value index 1, so grid position 0 maps to value[1].
+                SkipNovelUtils.openReader(item.value[position+1],activity)
+            }
         }
     }
 }

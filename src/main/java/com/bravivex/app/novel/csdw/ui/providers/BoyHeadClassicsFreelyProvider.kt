@@ -19,7 +19,9 @@ class BoyHeadClassicsFreelyProvider(override val itemViewType: Int,
     override fun convert(helper: BaseViewHolder, item: HomeRecommendBooKBean.MustReadDTO) {
 
         val recyclerView = helper.getView<RecyclerView>(R.id.rvItemRanking)
-        // The label adapter is built once, and its labels come from the first item bound.
+        // The label adapter is built on the holder's first bind; every bind hands it the bound
+        // item's labels.
+        mBoGrLabelAdapter = recyclerView.adapter as BoGrLabelAdapter?
         if (mBoGrLabelAdapter == null) {
             mBoGrLabelAdapter = BoGrLabelAdapter()
             val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -41,9 +43,9 @@ class BoyHeadClassicsFreelyProvider(override val itemViewType: Int,
                     .post(MessageWrap.getInstanceInt(1555, position))
             }
             recyclerView.layoutManager = linearLayoutManager
-            mBoGrLabelAdapter?.setNewInstance(item.type)
             recyclerView.adapter = mBoGrLabelAdapter
         }
+        mBoGrLabelAdapter?.setNewInstance(item.type)
 
     }
 

@@ -33,15 +33,15 @@ class ClassicsFreelyProvider(override val itemViewType: Int,
         // Hidden on every bind, so this section never offers a more link.
         more.visibility = View.GONE
 
-        // Created once per provider instance; the book list comes from the first item bound, and
-        // later binds leave it unchanged.
+        // Created on the holder's first bind; every bind hands it the bound item's books.
+        mClassicsFreelyItemAdapter = recyclerView.adapter as ClassicsFreelyItemAdapter?
         if (mClassicsFreelyItemAdapter == null) {
             mClassicsFreelyItemAdapter = ClassicsFreelyItemAdapter(context)
-            mClassicsFreelyItemAdapter?.setData(item.list)
             val linearLayoutManager = LinearLayoutManager(context)
             recyclerView.layoutManager = linearLayoutManager
             recyclerView.adapter = mClassicsFreelyItemAdapter
         }
+        mClassicsFreelyItemAdapter?.setData(item.list)
 
     }
 

@@ -44,8 +44,15 @@ class ItemProvider5(itemViewType: Int, layoutId: Int) :
         val itemRecycleView = helper.getView<RecyclerView>(R.id.itemRecycleView)
         val rvItemRanking = helper.getView<RecyclerView>(R.id.rvItemRanking)
         helper.setText(R.id.tvHomeRcTitle, data.nodeName)
-        // Built only on the first bind. The field lives on the provider, so later binds keep the
-        // grid and labels from the first data they saw.
+        // Each holder's grid and labels keep their own adapters, built on the holder's first bind
+        // and again when it is bound to other groups. A rebind to the same groups (a refresh)
+        // keeps the tapped label and its books.
+        mItemRankingAdapter = itemRecycleView.adapter as HotBookListItemAdapter?
+        mRankingLabelAdapter = rvItemRanking.adapter as RankingLabelAdapter?
+        if (mRankingLabelAdapter?.data?.map { it.positionType } != data.mustRead.map { it.id }) {
+            mItemRankingAdapter = null
+            mRankingLabelAdapter = null
+        }
         if (mItemRankingAdapter == null) {
             mItemRankingAdapter = HotBookListItemAdapter(context)
             // Requires at least one mustRead group, or indexing [0] throws. The grid opens on the

@@ -30,15 +30,15 @@ class RecommendForYouProvider(itemViewType: Int, layoutId: Int) :
     override fun convert(helper: BaseViewHolder, data: VoHomeRecommendBean) {
         helper.getView<TextView>(R.id.tvHomeRcTitle).text= data.nodeName
         val rvLikeBookList = helper.getView<RecyclerView>(R.id.rv_likebooklist)
-        // Built only on the first bind. The title is set on every bind, but the list keeps the
-        // first data.list it saw, because the field persists on the provider.
+        // Built on the holder's first bind; every bind hands it the bound data.list.
+        mRecommendForYouItemAdapter = rvLikeBookList.adapter as RecommendForYouItemAdapter?
         if (mRecommendForYouItemAdapter == null){
             mRecommendForYouItemAdapter = RecommendForYouItemAdapter(context)
-            mRecommendForYouItemAdapter?.setData(data.list)
             // Two columns per row.
             rvLikeBookList.layoutManager = GridLayoutManager(context, 2)
             rvLikeBookList.adapter = mRecommendForYouItemAdapter
         }
+        mRecommendForYouItemAdapter?.setData(data.list)
 
     }
 }

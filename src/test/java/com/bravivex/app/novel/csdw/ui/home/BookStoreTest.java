@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,7 @@ import com.bravivex.app.novel.csdw.ui.search.ClassicsFreelyItemAdapter;
 import com.bravivex.app.novel.csdw.ui.search.SearchActivity;
 import com.bravivex.app.novel.csdw.weight.SmartBallPulseFooter;
 import com.bytedance.sdk.nov.api.model.NovStory;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
@@ -105,6 +107,59 @@ public class BookStoreTest {
         assertFalse(books.isEmpty());
         for (NovStory story : books) {
             assertEquals(first.getId(), story.getCategoryId());
+        }
+    }
+
+    private static List<NovStory> books(BaseViewHolder holder) {
+        RecyclerView inner = holder.itemView.findViewById(R.id.rv_likebooklist);
+        return ((ClassicsFreelyItemAdapter) inner.getAdapter()).getData();
+    }
+
+    @Test
+    public void aSecondHolderAndARebindShowTheirOwnRowsBooks() {
+        RecyclerView list = page(HotListFragment.class).getBinding().rvBookList;
+        HomeRcMultipleAdapter adapter = (HomeRcMultipleAdapter) list.getAdapter();
+        BaseViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(1));
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(adapter.getData().get(1).list, books(holder));
+
+        VoHomeRecommendBean other = new VoHomeRecommendBean();
+        other.showType = 1;
+        other.nodeName = "畅读经典";
+        other.list = adapter.getData().get(2).list.subList(0, 3);
+        adapter.addData(other);
+        adapter.bindViewHolder(holder, adapter.getData().size() - 1);
+        assertEquals(other.list, books(holder));
+    }
+
+    @Test
+    public void rowsOfShowTypesWithoutAProviderOfTheirOwnShowAsTheDefaultRow() {
+        RecyclerView featured = page(HotListFragment.class).getBinding().rvBookList;
+        HomeRcMultipleAdapter home = (HomeRcMultipleAdapter) featured.getAdapter();
+        for (int type : new int[] {4, 5, 6, 7, 8}) {
+            VoHomeRecommendBean row = new VoHomeRecommendBean();
+            row.showType = type;
+            row.nodeName = "猜你喜欢";
+            row.list = home.getData().get(1).list;
+            home.addData(row);
+            int position = home.getData().size() - 1;
+            BaseViewHolder holder = home.createViewHolder(featured, home.getItemViewType(position));
+            home.bindViewHolder(holder, position);
+            assertEquals("猜你喜欢", ((TextView) holder.itemView.findViewById(R.id.tvHomeRcTitle)).getText().toString());
+        }
+
+        RecyclerView boyList = page(BoyHotListFragment.class).getBinding().rvBookList;
+        BoyHomeRcMultipleAdapter boy = (BoyHomeRcMultipleAdapter) boyList.getAdapter();
+        for (int type : new int[] {6, 7, 8, 10, 100}) {
+            HomeRecommendBooKBean.MustReadDTO row = new HomeRecommendBooKBean.MustReadDTO();
+            row.setShowType(type);
+            row.setName("都市生活");
+            row.setValue(boy.getData().get(0).getValue());
+            boy.addData(row);
+            int position = boy.getData().size() - 1;
+            BaseViewHolder holder = boy.createViewHolder(boyList, boy.getItemViewType(position));
+            boy.bindViewHolder(holder, position);
+            assertEquals("都市生活", ((TextView) holder.itemView.findViewById(R.id.tvHomeRcTitle)).getText().toString());
         }
     }
 

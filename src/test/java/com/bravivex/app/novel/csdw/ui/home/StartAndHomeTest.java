@@ -9,11 +9,15 @@ import com.bravivex.app.novel.csdw.AppDriver;
 import com.bravivex.app.novel.csdw.R;
 import com.bravivex.app.novel.csdw.TestBackend;
 import com.bravivex.app.novel.csdw.util.SharedPreferenceUtil;
+import com.bytedance.sdk.nov.api.NovSdk;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
@@ -110,6 +114,22 @@ public class StartAndHomeTest {
         assertFalse(prefs().getBoolean("KEY_AUDIT_MODE", true));
         assertEquals("{1001=1001, 1002=1002}", String.valueOf(new java.util.TreeMap<>((java.util.Map<?, ?>) prefs().getObject("KEY_BOOK_LIST"))));
         assertTrue(driver.texts().toString(), driver.texts().contains("第1章 初见"));
+    }
+
+    @Test
+    public void homeFragmentFetchesConfigOnTheFirstVisitOfAFreshInstall() throws Exception {
+        Path settings = Files.createTempFile("backend", ".properties");
+        Files.write(settings, Arrays.asList("default.audit_mode=false", "default.Count=5"));
+        backend = TestBackend.start(settings, Files.createTempFile("uploads", ".jsonl"));
+        NovSdk.init(RuntimeEnvironment.getApplication(), "", null);
+        NovSdk.start(null);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new AppDriver().settle();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
+        new AppDriver().waitMs(500);
+
+        assertEquals(5, prefs().getInt("LOOK_AD_TIME"));
+        assertFalse(prefs().getBoolean(appName() + "IS_FIRST_HOME", true));
     }
 
     @Test

@@ -57,30 +57,11 @@ class ShortNewsViewHolder(
             intent.putExtra("KEY_TYPE_TITLE", data.name)
             itemView.context.startActivity(intent)
         }
-        // The grid is built only on the first bind of this holder. Later binds keep the first
-        // item's list and click targets. The check also stops item decorations from piling up.
+        // The grid is built only on the first bind of this holder, which also stops item
+        // decorations from piling up. Every bind hands it the item's books and click targets.
         if (mHotBookListItemAdapter == null) {
             // 设置第一位以下的小说
             mHotBookListItemAdapter = HotBookListItemAdapter(itemView.context)
-            // 设置第一位之后的小说，最多4个小说
-            if (data.value.size > 5) {
-                // Take indices 1 to 4: with 8 books the grid shows books 2 to 5; with 3 books it
-                // shows books 2 and 3; with 1 book it is empty.
-                mHotBookListItemAdapter?.setData(data.value.subList(1, 5))
-            } else {
-                mHotBookListItemAdapter?.setData(data.value.subList(1, data.value.size))
-            }
-            // i is a grid position; adding 1 skips the first book, which is shown above the grid.
-            mHotBookListItemAdapter?.setOnItemClickListener { _, _, i ->
-                val topActivity = ActivityManager.getInstance().topActivity
-                if (topActivity != null) {
-                    // 查看position+1的小说
-                    SkipNovelUtils.openReader(
-                        data.value[i + 1] as NovStory,
-                        topActivity
-                    )
-                }
-            }
             // 设置一行四本小说
             val mLayoutManager = GridLayoutManager(itemView.context, 4)
             binding.rvLikebooklist.layoutManager = mLayoutManager
@@ -88,6 +69,25 @@ class ShortNewsViewHolder(
             binding.rvLikebooklist.addItemDecoration(GridSpaceItemDecoration(4, 0f, 25f))
             // 设置适配器
             binding.rvLikebooklist.adapter = mHotBookListItemAdapter
+        }
+        // 设置第一位之后的小说，最多4个小说
+        if (data.value.size > 5) {
+            // Take indices 1 to 4: with 8 books the grid shows books 2 to 5; with 3 books it
+            // shows books 2 and 3; with 1 book it is empty.
+            mHotBookListItemAdapter?.setData(data.value.subList(1, 5))
+        } else {
+            mHotBookListItemAdapter?.setData(data.value.subList(1, data.value.size))
+        }
+        // i is a grid position; adding 1 skips the first book, which is shown above the grid.
+        mHotBookListItemAdapter?.setOnItemClickListener { _, _, i ->
+            val topActivity = ActivityManager.getInstance().topActivity
+            if (topActivity != null) {
+                // 查看position+1的小说
+                SkipNovelUtils.openReader(
+                    data.value[i + 1] as NovStory,
+                    topActivity
+                )
+            }
         }
     }
 
