@@ -1,7 +1,8 @@
 // Stand-in for the novel SDK's content service (what com.bytedance.sdk.nov.api.NovSdk.service() gives):
 // categories, feed, stories by category, search, favourites and reading history, answered from the
 // catalogue; favourites, history and unlocked chapters are kept on the device (SharedPreferences).
-// Every answer arrives on the main thread.
+// Every answer arrives on the main thread. The "nov.offline" system property names requests (method
+// names, comma-separated, or *) that fail as they do with no network, so the app's error paths can run.
 package com.bytedance.sdk.nov.api;
 
 import android.content.Context;
@@ -23,17 +24,25 @@ public class NovService {
     public static final int ERROR_UNKNOWN_ID = 404;
     public static final int ERROR_BAD_REQUEST = 400;
     private static final String PREFS = "nov_sdk_stand_in";
+    public static final int ERROR_NETWORK = -1;
+    public static final String OFFLINE_PROPERTY = "nov.offline";
     private static final int HISTORY_MAX = 100;
 
     NovService() {
     }
 
     public void requestCategoryList(INovCallback<List<NovCategory>> callback) {
+        if (offline("requestCategoryList", callback)) {
+            return;
+        }
         answer(callback, new ArrayList<>(NovCatalogue.get().categories));
     }
 
     /** The feed: every story, most read first. {@code type} names the feed; the catalogue has one. */
     public void requestStoryFeed(int type, int count, int page, INovCallback<List<NovStory>> callback) {
+        if (offline("requestStoryFeed", callback)) {
+            return;
+        }
         List<NovCatalogue.Entry> all = new ArrayList<>(NovCatalogue.get().stories);
         Collections.sort(all, (a, b) -> Long.compare(b.readCount, a.readCount));
         answerPage(callback, all, page, count);
@@ -45,6 +54,9 @@ public class NovService {
      */
     public void requestStoryByCategory(int categoryId, int order, int page, int count,
                                        INovCallback<List<NovStory>> callback) {
+        if (offline("requestStoryByCategory", callback)) {
+            return;
+        }
         List<Integer> members = NovCatalogue.get().categoryMembers(categoryId);
         if (members == null) {
             error(callback, ERROR_UNKNOWN_ID, "unknown category " + categoryId);
@@ -64,6 +76,9 @@ public class NovService {
 
     /** Stories whose title or author holds the text ({@code fuzzy}) or equals it. */
     public void searchStory(String text, boolean fuzzy, int page, int count, INovCallback<List<NovStory>> callback) {
+        if (offline("searchStory", callback)) {
+            return;
+        }
         String key = text == null ? "" : text.trim();
         List<NovCatalogue.Entry> found = new ArrayList<>();
         if (!key.isEmpty()) {
@@ -79,6 +94,9 @@ public class NovService {
     }
 
     public void storyFavorite(int storyId, INovCallback<Boolean> callback) {
+        if (offline("storyFavorite", callback)) {
+            return;
+        }
         if (NovCatalogue.get().story(storyId) == null) {
             error(callback, ERROR_UNKNOWN_ID, "unknown story " + storyId);
             return;
@@ -88,6 +106,9 @@ public class NovService {
     }
 
     public void storyFavoriteCancel(int storyId, INovCallback<Boolean> callback) {
+        if (offline("storyFavoriteCancel", callback)) {
+            return;
+        }
         if (NovCatalogue.get().story(storyId) == null) {
             error(callback, ERROR_UNKNOWN_ID, "unknown story " + storyId);
             return;
@@ -100,6 +121,9 @@ public class NovService {
 
     /** Favourites, the latest added first. */
     public void getStoryFavorite(int page, int count, INovCallback<List<NovStory>> callback) {
+        if (offline("getStoryFavorite", callback)) {
+            return;
+        }
         List<NovCatalogue.Entry> list = new ArrayList<>();
         for (int id : favoriteIds()) {
             NovCatalogue.Entry e = NovCatalogue.get().story(id);
@@ -112,6 +136,9 @@ public class NovService {
 
     /** Stories opened in the reader, the latest first. */
     public void getStoryHistory(int page, int count, INovCallback<List<NovStory>> callback) {
+        if (offline("getStoryHistory", callback)) {
+            return;
+        }
         List<NovCatalogue.Entry> list = new ArrayList<>();
         for (int id : history().keySet()) {
             NovCatalogue.Entry e = NovCatalogue.get().story(id);
@@ -222,6 +249,16 @@ public class NovService {
 
     private static <T> void answer(INovCallback<T> callback, T data) {
         NovSdk.post(() -> callback.onSuccess(data, null));
+    }
+
+    /** True (and the callback gets a network error) when the offline setting names this request. */
+    private static boolean offline(String request, INovCallback<?> callback) {
+        String names = System.getProperty(OFFLINE_PROPERTY, "");
+        if (!names.equals("*") && !("," + names.replace(" ", "") + ",").contains("," + request + ",")) {
+            return false;
+        }
+        error(callback, ERROR_NETWORK, "network unavailable (" + OFFLINE_PROPERTY + ")");
+        return true;
     }
 
     private static void error(INovCallback<?> callback, int code, String msg) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravivex.app.novel.csdw.R;
+import com.bravivex.app.novel.csdw.databinding.HotlistFragment2Binding;
 import com.bravivex.app.novel.csdw.ui.adapter.BoyHomeRcMultipleAdapter;
 import com.bravivex.app.novel.csdw.ui.adapter.HomeRcMultipleAdapter;
 import com.bravivex.app.novel.csdw.ui.bean.HomeRecommendBooKBean;
@@ -22,6 +24,7 @@ import com.bravivex.app.novel.csdw.ui.bean.VoHomeRecommendBean;
 import com.bravivex.app.novel.csdw.ui.search.ClassicsFreelyItemAdapter;
 import com.bravivex.app.novel.csdw.ui.search.SearchActivity;
 import com.bravivex.app.novel.csdw.weight.SmartBallPulseFooter;
+import com.bytedance.sdk.nov.api.NovService;
 import com.bytedance.sdk.nov.api.model.NovStory;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -30,6 +33,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +53,11 @@ public class BookStoreTest {
         home = NewHomeFragment.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         idle();
+    }
+
+    @After
+    public void online() {
+        System.clearProperty(NovService.OFFLINE_PROPERTY);
     }
 
     private static void idle() {
@@ -107,6 +116,42 @@ public class BookStoreTest {
         assertFalse(books.isEmpty());
         for (NovStory story : books) {
             assertEquals(first.getId(), story.getCategoryId());
+        }
+    }
+
+    @Test
+    public void aFailedLoadMoreIsAskedForAgain() {
+        Intent intent = new Intent(activity, MoreBookActivity.class).putExtra("KEY_Type_ID", 1);
+        MoreBookActivity more = Robolectric.buildActivity(MoreBookActivity.class, intent).setup().get();
+        idle();
+        List<NovStory> books = ((ClassicsFreelyItemAdapter) more.getBinding().rvLikebooklist.getAdapter()).getData();
+        assertEquals(20, books.size());
+        System.setProperty(NovService.OFFLINE_PROPERTY, "requestStoryByCategory");
+        more.getBinding().refreshLayout.autoLoadMore();
+        idle();
+        System.clearProperty(NovService.OFFLINE_PROPERTY);
+        more.getBinding().refreshLayout.autoLoadMore();
+        idle();
+        assertEquals(22, books.size());
+    }
+
+    @Test
+    public void aFailedCategoryOnTheBoyAndGirlPagesShowsTheRetryWhichLoadsTheSections() {
+        System.setProperty(NovService.OFFLINE_PROPERTY, "requestStoryByCategory");
+        showHome();
+        home.getBinding().vpHomePager.setCurrentItem(2);
+        idle();
+        for (Class<? extends Fragment> type : List.of(BoyHotListFragment.class, GirlHotListFragment.class)) {
+            Fragment shown = page(type);
+            HotlistFragment2Binding binding =
+                    shown instanceof BoyHotListFragment ? ((BoyHotListFragment) shown).getBinding() : ((GirlHotListFragment) shown).getBinding();
+            assertEquals(View.VISIBLE, binding.btnLoadingRetry.getVisibility());
+            System.clearProperty(NovService.OFFLINE_PROPERTY);
+            binding.btnLoadingRetry.performClick();
+            idle();
+            assertEquals(View.GONE, binding.loadingView.getVisibility());
+            assertEquals(5, binding.rvBookList.getAdapter().getItemCount());
+            System.setProperty(NovService.OFFLINE_PROPERTY, "requestStoryByCategory");
         }
     }
 
