@@ -65,7 +65,7 @@ class FindBoyListFragment : BaseFragment<FindListFragmentBinding>() {
                     ) {
 
                             // Only the children of the category at index 1 become labels.
-                            if (data.isNotEmpty() && data[1].children != null && data[1].children!!.isNotEmpty()) {
+                            if (data.size > 1 && data[1].children != null && data[1].children!!.isNotEmpty()) {
                                 //给adapter设置数据
                                 val list: MutableList<HomeRecommendBooKBean.MustReadDTO> = ArrayList()
                                 for (i in data[1].children!!.indices) {
@@ -145,8 +145,9 @@ class FindBoyListFragment : BaseFragment<FindListFragmentBinding>() {
                         others: DJXOthers?
                     ) {
                         // The result is stored on the label at index i so a later tap on it reuses
-                        // it.
-                        if (list.isNotEmpty()) {
+                        // it. An answer whose label is no longer the one selected on this view, or
+                        // that comes after the view is gone, is dropped.
+                        if (list.isNotEmpty() && view != null && mBookLabelAdapter?.data?.firstOrNull { it.isSelected } === list[i]) {
                             list[i].value = data as ArrayList<NovStory>
                             mFindFreelyItemAdapter?.clearData()
                             mFindFreelyItemAdapter?.setData(data)

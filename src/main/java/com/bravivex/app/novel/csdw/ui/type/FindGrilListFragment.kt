@@ -73,8 +73,9 @@ class FindGrilListFragment : BaseFragment<FindListFragmentBinding>() {
             object : INovCallback<List<NovStory>> {
                 override fun onSuccess(data: List<NovStory>, others: DJXOthers?) {
                     // Index i must still point at the label that started this request, because the
-                    // result is cached on mustReadList[i].
-                    if (mustReadList.isNotEmpty()) {
+                    // result is cached on mustReadList[i]. An answer whose label is no longer the one
+                    // selected on this view, or that comes after the view is gone, is dropped.
+                    if (mustReadList.isNotEmpty() && view != null && mBookLabelAdapter?.data?.firstOrNull { it.isSelected } === mustReadList[i]) {
                         // cache the loaded stories on the label so re-selecting it skips the request
                         mustReadList[i].value = data as ArrayList<NovStory>?
                         mFindFreelyItemAdapter?.clearData()

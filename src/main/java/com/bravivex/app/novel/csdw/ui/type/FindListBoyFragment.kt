@@ -136,7 +136,8 @@ class FindListBoyFragment : BaseFragment<FindListFragmentBinding>() {
                             // The first shuffled label starts selected and its books load at once,
                             // so the screen is not empty before any click.
                             list[0].isSelected = true
-                            mBookLabelAdapter?.setData(list)
+                            // There are twelve lists, so at most twelve labels are shown.
+                            mBookLabelAdapter?.setData(list.take(12))
                             getTypeList(categoryId = list[0].id, list, 0)
                         }
                     }
@@ -171,8 +172,7 @@ class FindListBoyFragment : BaseFragment<FindListFragmentBinding>() {
             mBookLabelAdapter?.notifyDataSetChanged()
 
             // Label position N is tied to adapter N+1 and rvBookList N+1. Only positions 0 to 11
-            // are handled, so a click on any later label changes the selection but loads and shows
-            // nothing.
+            // are handled; the label list holds at most twelve.
             when (position) {
                 0 -> {
                     // The request runs only while this adapter's data is still null. Otherwise the
@@ -358,8 +358,9 @@ class FindListBoyFragment : BaseFragment<FindListFragmentBinding>() {
         NovSdk.service()?.requestStoryByCategory(categoryId, 1, page, pageSize, object : INovCallback<List<NovStory>> {
             override fun onSuccess(data: List<NovStory>, others: DJXOthers?) {
                 // dataList is the label list, not the returned stories. An empty story list is
-                // still stored and its list is shown.
-                if (dataList.isNotEmpty()) {
+                // still stored and its list is shown. An answer whose label is no longer the one
+                // selected on this view, or that comes after the view is gone, is dropped.
+                if (dataList.isNotEmpty() && view != null && mBookLabelAdapter?.data?.firstOrNull { it.isSelected } === dataList[pos]) {
                     when (pos) {
                         0 -> {
                             // clearData before setData makes each response replace the adapter's

@@ -64,8 +64,9 @@ class FindListFragment : BaseFragment<FindListFragmentBinding>() {
             INovCallback<List<NovStory>> {
             override fun onSuccess(data: List<NovStory>, out: DJXOthers?) {
                 // This tests the label list, not the response, so an empty story list still clears
-                // the slot and is shown.
-                if (list.isNotEmpty()) {
+                // the slot and is shown. An answer whose label is no longer the one selected on this
+                // view, or that comes after the view is gone, is dropped.
+                if (list.isNotEmpty() && view != null && mBookLabelAdapter?.data?.firstOrNull { it.isSelected } === list[index]) {
                     // index is the label position and picks the matching adapter. Only 0 to 11
                     // have one, so a larger index updates no adapter.
                     when (index) {
@@ -196,9 +197,9 @@ class FindListFragment : BaseFragment<FindListFragmentBinding>() {
                 if (data.isEmpty() || data[0].children.isNullOrEmpty()) return
                 val list: MutableList<HomeRecommendBooKBean.MustReadDTO> = ArrayList()
                 for (category in data) {
-                    // Each category's children are read with !!, so every entry needs a non-null
-                    // list; the guard above checks only the first category.
-                    for (i in 0.until(category.children!!.size)) {
+                    // The guard above checks only the first category; a later one with null
+                    // children adds no labels.
+                    for (i in 0.until(category.children?.size ?: 0)) {
 
                         val bean = HomeRecommendBooKBean.MustReadDTO()
 
@@ -220,7 +221,8 @@ class FindListFragment : BaseFragment<FindListFragmentBinding>() {
                     // straight away into slot 0.
                     list[0].isSelected = true
 
-                    mBookLabelAdapter?.setData(list)
+                    // There are twelve lists, so at most twelve labels are shown.
+                    mBookLabelAdapter?.setData(list.take(12))
                     getTypeList(list[0].id, list, 0)
                 }
 
@@ -255,7 +257,7 @@ class FindListFragment : BaseFragment<FindListFragmentBinding>() {
             mBookLabelAdapter?.notifyDataSetChanged()
             // For each position, a request is sent only while that slot's adapter reports null
             // data; otherwise the stories loaded earlier are shown again with no new request.
-            // Positions above 11 have no branch, so a tap there changes only the selection.
+            // Positions above 11 have no branch; the label list holds at most twelve.
             when (position) {
                 0 -> {
                     if (mFindFreelyItemAdapter1?.data == null) {

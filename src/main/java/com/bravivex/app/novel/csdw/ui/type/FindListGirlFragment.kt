@@ -53,8 +53,9 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                 override fun onSuccess(data: List<NovStory>, others: DJXOthers?) {
                     // dataList is the label list, not this response. An empty label list drops the
                     // result, while an empty story list still replaces the slot's rows and shows
-                    // it.
-                    if (!dataList.isNullOrEmpty()) {
+                    // it. An answer whose label is no longer the one selected on this view, or that
+                    // comes after the view is gone, is dropped too.
+                    if (!dataList.isNullOrEmpty() && view != null && mBookLabelAdapter?.getData()?.firstOrNull { it.isSelected } === dataList[pos]) {
                         // Label index pos picks the slot: 0 maps to adapter 1 and rvBookList1, up
                         // to 11 mapping to adapter 12 and rvBookList12. A pos above 11 stores
                         // nothing, and showList then hides every list.
@@ -219,7 +220,8 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                         if (mustReadList.isNullOrEmpty()) return
                         //设置默认选中值
                         mustReadList[0].isSelected = true
-                        mBookLabelAdapter?.setData(mustReadList)
+                        // There are twelve lists, so at most twelve labels are shown.
+                        mBookLabelAdapter?.setData(mustReadList.take(12))
                         getTypeList(mustReadList[0].id, mustReadList, 0)
                     }
                 }

@@ -126,8 +126,8 @@ class TypeFragment : BaseFragment<TypeFragmentBinding>() {
         }
         mBookCaseAdapter!!.notifyDataSetChanged()
         for (i in mBookCaseAdapter!!.deleteIds!!) {
-            // One cancel request per selected id. Only a successful cancel drops its id from
-            // deleteIds; failed ids stay selected.
+            // One cancel request per selected id. A successful cancel drops its id from
+            // deleteIds; a failed one reloads the shelf, so its book comes back unselected.
             NovSdk.service()?.storyFavoriteCancel(i!!, object : INovCallback<Boolean> {
                 @RequiresApi(24)
                 override fun onSuccess(result: Boolean, others: DJXOthers?) {
@@ -135,6 +135,7 @@ class TypeFragment : BaseFragment<TypeFragmentBinding>() {
                 }
 
                 override fun onError(error: DJXError) {
+                    getBookcase()
                 }
 
             })
@@ -173,6 +174,9 @@ class TypeFragment : BaseFragment<TypeFragmentBinding>() {
                 // the cast throw.
                 mList = data as java.util.ArrayList<NovStory>
                 HomeActivity.caseBookList = mList
+                // An answer that comes after the view is gone only refreshes the lists above; the
+                // view's next initData loads the shelf again.
+                if (view == null) return
                 binding.tvEditBook.setText("编辑")
                 // data is the same object as mList.
                 mBookCaseAdapter = BooksCaseAdapter(requireActivity(), data)

@@ -1,6 +1,7 @@
 package com.bravivex.app.novel.csdw.ui.type;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,17 +11,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravivex.app.novel.csdw.AppDriver;
 import com.bravivex.app.novel.csdw.R;
 import com.bravivex.app.novel.csdw.ui.mine.ReadHistoryActivity;
 import com.bravivex.app.novel.csdw.ui.type.adapter.BooksCaseAdapter;
+import com.bravivex.app.novel.csdw.util.MessageWrap;
 import com.bravivex.app.novel.csdw.util.SharedPreferenceUtil;
 import com.bravivex.app.novel.csdw.util.SkipNovelUtils;
 import com.bytedance.sdk.nov.api.NovSdk;
 import com.bytedance.sdk.nov.api.model.NovStory;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +82,25 @@ public class ShelfTest {
         assertEquals("编辑", edit.getText().toString());
         assertEquals(0, shelf.getMBookCaseAdapter().getItemCount());
         assertTrue(AppDriver.<List<NovStory>>answer(cb -> NovSdk.service().getStoryFavorite(1, 50, cb)).isEmpty());
+    }
+
+    /** The shelf left before its load answers, then shown again: it comes back whole, on the bus once. */
+    @Test
+    public void aShelfLeftBeforeItsLoadAnswersComesBackWhole() {
+        FragmentManager fragments = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+        TypeFragment shelf = TypeFragment.Companion.newInstance();
+        fragments.beginTransaction().add(android.R.id.content, shelf).commitNow();
+        fragments.beginTransaction().detach(shelf).commitNow();
+        idle();
+        fragments.beginTransaction().attach(shelf).commitNow();
+        idle();
+        BooksCaseAdapter shown = shelf.getMBookCaseAdapter();
+        assertEquals(0, shown.getItemCount());
+
+        EventBus.getDefault().post(MessageWrap.getInstance(1554));
+        idle();
+        assertNotSame(shown, shelf.getMBookCaseAdapter());
+        assertEquals(0, shelf.getMBookCaseAdapter().getItemCount());
     }
 
     private static TypeFragment shelf() {

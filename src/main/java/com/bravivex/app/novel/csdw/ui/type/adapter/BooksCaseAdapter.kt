@@ -59,9 +59,10 @@ class BooksCaseAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: NovStory) {
             binding.apply {
-                // Holders are reused, so the delete marker starts hidden and only delete mode
-                // shows it.
+                // Holders are reused, so the delete marker and the find-similar label start hidden
+                // and only their own mode shows them.
                 ivChooseDelete.visibility = View.GONE
+                tvFindSimilar.visibility = View.GONE
                 if (editType == EDIT_DELETE) {
                     ivChooseDelete.visibility = View.VISIBLE
                 } else if (editType == EDIT_FIND) {
