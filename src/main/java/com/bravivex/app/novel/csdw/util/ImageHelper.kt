@@ -390,14 +390,13 @@ class ImageHelper {
         list.add(R.mipmap.things_around9)
         list.add(R.mipmap.things_around10)
         val j: Int? = SharedPreferenceUtil.getInstance()!!.getInt("thingsAround", 0)
-        // Here the wrap goes to 1, not 0. A counter of 9 becomes 1, so the counter cycles through
-        // 1 to 9.
+        // 10 drawables: a counter of 9 wraps to 0.
         if (j!! > list.size - 2) {
-            SharedPreferenceUtil.getInstance()!!.putInt("thingsAround", 1)
+            SharedPreferenceUtil.getInstance()!!.putInt("thingsAround", 0)
         } else {
             SharedPreferenceUtil.getInstance()!!.putInt("thingsAround", j!! + 1)
         }
-        // Index comes from the stored counter, within 1 to 9 after the step above.
+        // Index comes from the stored counter, within 0 to 9 after the step above.
         SharedPreferenceUtil.getInstance()!!.putInt(name, list.get(SharedPreferenceUtil.getInstance()!!.getInt("thingsAround", 0)!!))
         return list.get(SharedPreferenceUtil.getInstance()!!.getInt("thingsAround", 0)!!)
     }

@@ -131,7 +131,8 @@ class SharedPreferenceUtil private constructor() {
             // apply() updates the in-memory map at once and writes to disk in the background.
             getSharedPreferences()!!.edit().putString(key, objectString).apply()
         } catch (e: IOException) {
-            e.printStackTrace()
+            // A field that cannot be serialized fails the save for the caller; nothing is stored.
+            throw e
         }
 
     }
@@ -235,8 +236,8 @@ class SharedPreferenceUtil private constructor() {
          * @param saveObject   保存的对象
          **/
         fun save(spName: String?, key: String?, saveObject: Any) {
-            // commit() blocks until the write to disk finishes. A null from Object2String is
-            // passed to putString, which the Android API treats like remove(key).
+            // commit() blocks until the write to disk finishes. An object that cannot be
+            // serialized throws from Object2String, so the stored entry stays as it was.
             val sp = ShortApplication.sInstance!!.getSharedPreferences(spName, Context.MODE_PRIVATE)
             val editor = sp.edit()
             editor.putString(key, Object2String(saveObject))
@@ -269,10 +270,8 @@ class SharedPreferenceUtil private constructor() {
                 oos.close()
                 return objectString
             } catch (e: IOException) {
-                e.printStackTrace()
+                throw e
             }
-
-            return null
         }
 
         private fun String2Object(str: String): Any? {

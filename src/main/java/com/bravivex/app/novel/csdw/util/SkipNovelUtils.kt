@@ -162,9 +162,9 @@ object SkipNovelUtils {
                         }
 
                         override fun onCancel() {}
-                        // The banner is emptied as soon as the dislike dialog shows.
+                        // Showing the dislike dialog leaves the banner; only a chosen reason
+                        // empties it.
                         override fun onShow() {
-                            bannerView.removeAllViews()
                         }
                     })
 
@@ -284,7 +284,8 @@ object SkipNovelUtils {
                 val adNative = TTAdSdk.getAdManager().createAdNative(activity)
                 adNative.loadRewardVideoAd(adSlot,object : TTAdNative.RewardVideoAdListener{
                     override fun onError(code: Int, message: String?) {
-                        TypeFragment.TAG
+                        // No ad, no reward: the reader ends the unlock as failed.
+                        callback.onRewardVerify(NovRewardAdResult(false))
                     }
 
                     override fun onRewardVideoCached(ad: TTRewardVideoAd?) {
@@ -432,12 +433,16 @@ object SkipNovelUtils {
         utils!!.putInt("KEY_USER_LOOK_AD_TIME_FIRST", utils.getInt("KEY_USER_LOOK_AD_TIME_FIRST", 0) + 1) //用户每看一次激励广告就计数一次
         if (utils.getInt("KEY_USER_LOOK_AD_TIME_FIRST", 0) >= utils.getInt("LOOK_AD_TIME", 2)) {
             if (utils.getBoolean("FIRST_USER", false)) {
-                // exactly one day after the first activation
-                if (getStartOfCurrentDayTimestamp() - utils.getLong("FIRST_USER_TIME", 0L) == 1000L* 3600 * 24) {
+                // the day after the first activation (rounded, as a day across a clock change is
+                // 23 or 25 hours)
+                if (Math.round((getStartOfCurrentDayTimestamp() - utils.getLong("FIRST_USER_TIME", 0L)) / (1000.0 * 3600 * 24)) == 1L) {
                     utils.putInt("KEY_USER_LOOK_AD_TIME_SECOND", utils.getInt("KEY_USER_LOOK_AD_TIME_SECOND", 0) + 1) //用户每看一次激励广告就计数一次
                     if (utils.getInt("KEY_USER_LOOK_AD_TIME_SECOND", 0) >= utils.getInt("LOOK_AD_TIME", 2)) {
                         if (!utils.getBoolean("SECOND_USER", false)){
                             AppLog.onEventV3("grown_attribution_event_retention_2d")
+                            // Set before the request, so ads shown before its answer, or after a
+                            // failed one, send it no second time.
+                            utils.putBoolean("SECOND_USER",true)
                             scope {
                                 Post<String>("api.novel.example/router/retrieval/retrieval"){
                                     param("_ouId_",utils.getString("OA_ID"))
@@ -451,10 +456,6 @@ object SkipNovelUtils {
                                     param("dataType",4)
                                     param("timestamp",System.currentTimeMillis())
                                 }.await()
-                                // This flag is written only after await returns. If the request
-                                // throws, SECOND_USER stays unset and a later qualifying call
-                                // posts again.
-                                utils.putBoolean("SECOND_USER",true)
                             }
                             // This also fires right after launching the request, independent of
                             // its outcome.
@@ -464,6 +465,10 @@ object SkipNovelUtils {
                 }
             } else {
                 AppLog.onEventV3("grown_attribution_event_custom_activition")
+                // Set before the request, so ads shown before its answer, or after a failed one,
+                // take this first-activation branch no second time.
+                utils.putBoolean("FIRST_USER", true)
+                utils.putLong("FIRST_USER_TIME", getStartOfCurrentDayTimestamp())
                 scope {
                     Post<String>("api.novel.example/router/retrieval/retrieval"){
                         param("_ouId_",utils.getString("OA_ID"))
@@ -476,10 +481,6 @@ object SkipNovelUtils {
                         param("dataType",1)
                         param("timestamp",System.currentTimeMillis())
                     }.await()
-                    // FIRST_USER and FIRST_USER_TIME are set only after the request completes.
-                    // Until then, further calls still take this first-activation branch.
-                    utils.putBoolean("FIRST_USER", true)
-                    utils.putLong("FIRST_USER_TIME", getStartOfCurrentDayTimestamp())
                 }
 
                 // This runs as soon as the request is launched, not after it finishes, so it fires

@@ -167,13 +167,13 @@ class StoryMiddleAdLineBaidu : AbsNovLineView {
                     ActivityManager.getInstance().topActivity,
                     object : TTAdDislike.DislikeInteractionCallback {
                         override fun onShow() {
-                            // This branch clears the ad as soon as the dislike window shows, not
-                            // when a reason is picked.
-                            ll_information?.removeAllViews()
-                            ivBg?.visibility = VISIBLE
                         }
 
                         override fun onSelected(position: Int, value: String?, enforce: Boolean) {
+                            // As in the first branch, a chosen reason drops the ad and shows the
+                            // placeholder again.
+                            ll_information?.removeAllViews()
+                            ivBg?.visibility = VISIBLE
                         }
 
                         override fun onCancel() {

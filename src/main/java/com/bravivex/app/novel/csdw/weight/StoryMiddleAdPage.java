@@ -131,7 +131,6 @@ public class StoryMiddleAdPage extends AbsNovPageView {
         initListeners();
 
         //拉取信息流广告
-        mTTAdNative.loadFeedAd(adSlot, mFeedAdListener);
         mTTAdNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {

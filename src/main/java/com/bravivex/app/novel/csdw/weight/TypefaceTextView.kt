@@ -16,6 +16,7 @@ class TypefaceTextView : AppCompatTextView {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int): super(context, attrs, defStyleAttr){
         val array = context.obtainStyledAttributes(attrs, R.styleable.TypefaceTextView)
         val fontName: String? = array.getString(R.styleable.TypefaceTextView_fontName)
+        array.recycle()
         try {
             if (!TextUtils.isEmpty(fontName)) {
                 // Loads from the assets fonts folder, e.g. fontName "a.ttf" opens "fonts/a.ttf",

@@ -2,6 +2,7 @@ package com.bravivex.app.novel.csdw.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bravivex.app.novel.csdw.AppDriver;
+import com.bytedance.sdk.nov.api.NovRewardAdResult;
 import com.bytedance.sdk.nov.api.NovSdk;
+import com.bytedance.sdk.nov.api.iface.INovUnlockListener;
 import com.bytedance.sdk.nov.api.model.NovStory;
 
 import org.junit.Before;
@@ -25,9 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.NotSerializableException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
-/** The reader as every book tap opens it (SkipNovelUtils.openReader), in audit mode (no ads). */
+/**
+ * The reader as every book tap opens it (SkipNovelUtils.openReader), in audit mode (no ads); its
+ * unlock by reward ad; SharedPreferenceUtil's object saves.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SkipNovelUtilsReaderTest {
     private Activity activity;
@@ -67,6 +77,48 @@ public class SkipNovelUtilsReaderTest {
         assertFalse(reader.isShowing());
         List<NovStory> shelf = AppDriver.answer(cb -> NovSdk.service().getStoryFavorite(1, 10, cb));
         assertEquals(story.getId(), shelf.get(0).getId());
+    }
+
+    @Test
+    public void unlockAdThatFailsToLoadEndsTheUnlockAsFailed() {
+        System.setProperty("ads.fill", "false");
+        List<NovRewardAdResult> results = new ArrayList<>();
+        try {
+            SkipNovelUtils.INSTANCE.readerConfig(activity).getUnlockListener().onShowCustomAd(
+                    new INovUnlockListener.CustomAdCallback() {
+                        @Override
+                        public void onShow(String extra) {
+                        }
+
+                        @Override
+                        public void onRewardVerify(NovRewardAdResult result) {
+                            results.add(result);
+                        }
+                    });
+            idle();
+        } finally {
+            System.clearProperty("ads.fill");
+        }
+        assertEquals(1, results.size());
+        assertFalse(results.get(0).isValid());
+    }
+
+    /** SharedPreferenceUtil: a value holding something that cannot be serialized. */
+    @Test
+    public void putObjectOfAnUnserializableValueFailsAndKeepsTheOldOne() throws Exception {
+        SharedPreferenceUtil prefs = SharedPreferenceUtil.Companion.getInstance();
+        prefs.putObject("KEY_BOOK_LIST", new HashMap<>(Collections.singletonMap("1001", "1001")));
+        assertThrows(NotSerializableException.class,
+                () -> prefs.putObject("KEY_BOOK_LIST", new ArrayList<>(Collections.singletonList(new Object()))));
+        assertEquals(Collections.singletonMap("1001", "1001"), prefs.getObject("KEY_BOOK_LIST"));
+    }
+
+    @Test
+    public void saveOfAnUnserializableValueFailsAndKeepsTheOldOne() {
+        SharedPreferenceUtil.Companion.save(SharedPreferenceUtil.SP_NAME_CACHE, "shelf", "1001");
+        assertThrows(NotSerializableException.class, () -> SharedPreferenceUtil.Companion.save(
+                SharedPreferenceUtil.SP_NAME_CACHE, "shelf", new ArrayList<>(Collections.singletonList(new Object()))));
+        assertEquals("1001", SharedPreferenceUtil.Companion.gets(SharedPreferenceUtil.SP_NAME_CACHE, "shelf"));
     }
 
     private static void idle() {

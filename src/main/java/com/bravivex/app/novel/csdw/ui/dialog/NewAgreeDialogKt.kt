@@ -23,11 +23,13 @@ import com.bravivex.app.novel.csdw.util.SharedPreferenceUtil
 
 /**
  * Bottom-anchored consent sheet. On agree, the callback goes to APPHolder.init. On decline, it is
- * handed on to NewNotAgreeDialogKt.
+ * handed on to NewNotAgreeDialogKt. The default null gives the framework its no-argument
+ * constructor when it re-creates the dialog (rotation, process restore); that instance has no
+ * callback.
  */
-class NewAgreeDialogKt(mCallback: Callback?) : DialogFragment() {
+class NewAgreeDialogKt(mCallback: Callback? = null) : DialogFragment() {
 
-    var mutableScatterSet: Callback = mCallback!!
+    var mutableScatterSet: Callback? = mCallback
 
     companion object {
         private const val PRI_NOT_DIALOG_TAG = "PRI_NOT_DIALOG_TAG"
@@ -133,7 +135,7 @@ class NewAgreeDialogKt(mCallback: Callback?) : DialogFragment() {
      * Acts as a toggle. If a dialog with this tag already exists, it is dismissed and nothing new
      * is shown; otherwise a new one is shown, so two never stack.
      */
-    private fun showNewNotAgreeDialogKt(callback: Callback) {
+    private fun showNewNotAgreeDialogKt(callback: Callback?) {
         val agreeDialog =
             requireActivity().supportFragmentManager.findFragmentByTag(PRI_NOT_DIALOG_TAG)
         if (agreeDialog != null) {

@@ -22,11 +22,13 @@ import com.bravivex.app.novel.csdw.util.SharedPreferenceUtil
 
 /**
  * Second-chance dialog after a first decline. Agree repeats NewAgreeDialogKt's agree path;
- * declining again ends with onFailure.
+ * declining again ends with onFailure. The default null gives the framework its no-argument
+ * constructor when it re-creates the dialog (rotation, process restore); that instance has no
+ * callback.
  */
-class NewNotAgreeDialogKt(mCallback: NewAgreeDialogKt.Callback) : DialogFragment(){
+class NewNotAgreeDialogKt(mCallback: NewAgreeDialogKt.Callback? = null) : DialogFragment(){
 
-    var mutableScatterSet: NewAgreeDialogKt.Callback = mCallback
+    var mutableScatterSet: NewAgreeDialogKt.Callback? = mCallback
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,7 +71,7 @@ class NewNotAgreeDialogKt(mCallback: NewAgreeDialogKt.Callback) : DialogFragment
 
         binding.findViewById<TextView>(R.id.tv_not_agree).setOnClickListener {
             // onFailure runs before dismiss, while the fragment is still attached.
-            mutableScatterSet.onFailure()
+            mutableScatterSet?.onFailure()
             dismiss()
         }
 

@@ -122,7 +122,7 @@ class ReadHistoryActivity : BaseActivity<ReadHistoryActivityBinding>(), StatusAc
                 }
                 @SuppressLint("SetTextI18n")
                 override fun onError(error: DJXError) {
-
+                    showError(null)
                 }
             }
         )

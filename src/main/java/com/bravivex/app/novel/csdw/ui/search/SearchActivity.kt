@@ -241,12 +241,11 @@ class SearchActivity : BaseActivity<SearchActivityBinding>(), OnRefreshLoadMoreL
                 row,
                 object : INovCallback<MutableList<NovStory>> {
                     override fun onSuccess(data: MutableList<NovStory>, others: DJXOthers?) {
-                        // Clearing and the no-more-data flag are only touched when a page returns
-                        // stories.
+                        // Only page 1 replaces the list, even when it finds nothing; later pages
+                        // append. An empty page ends the results.
+                        if (page == 1) mSearchAdapter?.clearData()
                         if (data.isNotEmpty()) {
                             data.reverse()
-                            // Only page 1 replaces the list; later pages append.
-                            if (page == 1) mSearchAdapter?.clearData()
                             mSearchAdapter?.addData(data)
                             mSearchAdapter?.setKeyBook(name)
                             if (data.size < row) {
@@ -254,6 +253,8 @@ class SearchActivity : BaseActivity<SearchActivityBinding>(), OnRefreshLoadMoreL
                             } else {
                                 binding.refreshLayout.setNoMoreData(false)
                             }
+                        } else {
+                            binding.refreshLayout.setNoMoreData(true)
                         }
                         // Visibility follows what the adapter holds, on both success and error.
                         if (mSearchAdapter!!.count > 0) {

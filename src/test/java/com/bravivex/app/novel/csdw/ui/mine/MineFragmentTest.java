@@ -3,12 +3,19 @@ package com.bravivex.app.novel.csdw.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.Switch;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.bravivex.app.novel.csdw.AppDriver;
 import com.bravivex.app.novel.csdw.R;
+import com.bravivex.app.novel.csdw.ui.dialog.NewAgreeDialogKt;
+import com.bravivex.app.novel.csdw.ui.dialog.NewNotAgreeDialogKt;
 import com.bravivex.app.novel.csdw.ui.webviewtoapp.BrowserActivity;
 import com.bravivex.app.novel.csdw.util.SharedPreferenceUtil;
 
@@ -16,13 +23,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Issue 14: the rows of the 我的 tab. */
+/** Issue 14: the rows of the 我的 tab; the consent dialogs of ui/dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppDriver.PHONE)
 public class MineFragmentTest {
@@ -61,6 +70,28 @@ public class MineFragmentTest {
 
         driver.tap("个性化推荐");
         assertFalse(recommendSwitch().isChecked());
+    }
+
+    @Test
+    public void consentDialogsComeBackAfterARotation() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        NewAgreeDialogKt.Callback callback = new NewAgreeDialogKt.Callback() {
+            @Override
+            public void onFailure() {
+            }
+
+            @Override
+            public void onAdSuccess(boolean isSuccess) {
+            }
+        };
+        new NewAgreeDialogKt(callback).show(controller.get().getSupportFragmentManager(), "PRI_DIALOG_TAG");
+        new NewNotAgreeDialogKt(callback).show(controller.get().getSupportFragmentManager(), "PRI_NOT_DIALOG_TAG");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentManager fm = controller.get().getSupportFragmentManager();
+        assertTrue(fm.findFragmentByTag("PRI_DIALOG_TAG") instanceof NewAgreeDialogKt);
+        assertTrue(fm.findFragmentByTag("PRI_NOT_DIALOG_TAG") instanceof NewNotAgreeDialogKt);
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.bravivex.app.novel.csdw.AppDriver;
 import com.bravivex.app.novel.csdw.util.SharedPreferenceUtil;
 import com.bytedance.sdk.nov.api.model.NovStory;
 
@@ -24,6 +25,7 @@ public class SearchActivityTest {
 
     @Before
     public void setUp() {
+        AppDriver.reset();
         activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         idle();
     }
@@ -36,6 +38,14 @@ public class SearchActivityTest {
         assertEquals("雨停之后的咖啡馆", ((NovStory) adapter.getItem(0)).getTitle());
         assertEquals(View.VISIBLE, activity.getBinding().refreshLayout.getVisibility());
         assertEquals("林晚舟,", SharedPreferenceUtil.Companion.getInstance().getString("search_history"));
+    }
+
+    @Test
+    public void aTermThatFindsNothingClearsTheEarlierResults() {
+        search("林晚舟");
+        search("无此书名");
+        assertEquals(0, activity.getBinding().recyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.getBinding().refreshLayout.getVisibility());
     }
 
     @Test

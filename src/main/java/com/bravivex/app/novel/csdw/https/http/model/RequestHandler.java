@@ -172,9 +172,6 @@ public final class RequestHandler implements IRequestHandler {
         EasyLog.printJson(httpRequest, cacheValue);
 
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString("STRING_KEY", "string");
-        editor.putInt("INT_KEY", 0);
-        editor.putBoolean("BOOLEAN_KEY", true);
         editor.putString(cacheKey, cacheValue);
 
         editor.commit();

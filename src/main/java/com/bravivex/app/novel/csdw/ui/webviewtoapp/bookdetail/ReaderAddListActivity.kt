@@ -59,7 +59,7 @@ class ReaderAddListActivity : BaseActivity<ReaderAddActivityBinding>(), StatusAc
 
     private fun getStoryHistory() {
         // If service() returns null, no request is made, so neither the list nor the empty state
-        // is ever shown.
+        // is ever shown. A failed request shows the error state.
         val novelService = NovSdk.service()
         // Only one request is made, for page 1 with up to 100 entries. No later pages are fetched.
         novelService?.getStoryFavorite(1, 100, object : INovCallback<List<NovStory>> {
@@ -90,7 +90,7 @@ class ReaderAddListActivity : BaseActivity<ReaderAddActivityBinding>(), StatusAc
                             val myClipboard = getSystemService(
                                 CLIPBOARD_SERVICE
                             ) as ClipboardManager
-                            val myClip = ClipData.newPlainText("label", "${mList[pos].novelId}     /n${mList[pos].novelInfo}     /n${mList[pos].novelAuthor}     /n${mList[pos].novelAuthor}")
+                            val myClip = ClipData.newPlainText("label", "${mList[pos].novelId}     \n${mList[pos].novelInfo}     \n${mList[pos].novelAuthor}     \n${mList[pos].novelTitle}")
                             myClipboard.setPrimaryClip(myClip)
                             Toast.makeText(this@ReaderAddListActivity, "ID已复制到剪贴板", Toast.LENGTH_SHORT).show()
                         } else {
@@ -110,6 +110,7 @@ class ReaderAddListActivity : BaseActivity<ReaderAddActivityBinding>(), StatusAc
 
             @SuppressLint("SetTextI18n")
             override fun onError(error: DJXError) {
+                showError(null)
             }
         })
     }
