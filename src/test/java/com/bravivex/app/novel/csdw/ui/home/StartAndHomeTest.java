@@ -83,6 +83,18 @@ public class StartAndHomeTest {
     }
 
     @Test
+    public void theAgreementDialogAsksAgainAfterARotationAndAgreeGoesOn() {
+        AppDriver driver = new AppDriver();
+        driver.launch();
+        driver.recreate();
+        assertTrue(driver.screen(), driver.screen().contains("focused window: dialog NewAgreeDialogKt"));
+        driver.tap("同意");
+        assertTrue(prefs().getBoolean(appName() + "IS_FIRST_USER"));
+        driver.waitMs(6000);
+        assertEquals(HomeActivity.class, driver.top().getClass());
+    }
+
+    @Test
     public void refusingTwiceClosesTheApp() {
         AppDriver driver = new AppDriver();
         driver.launch();
