@@ -41,8 +41,6 @@ class BoyHotListFragment : BaseFragment<HotlistFragment2Binding>() {
         binding.notNet.visibility = GONE
         binding.btnLoadingRetry.visibility = GONE
         binding.ivLoadingIcon.setAnimation(R.raw.loading_refresh)
-        // A retry starts the sections over.
-        mostList.clear()
 
         NovSdk.service()?.requestCategoryList(object : INovCallback<List<NovCategory?>?> {
             @SuppressLint("SetTextI18n")
@@ -63,6 +61,9 @@ class BoyHotListFragment : BaseFragment<HotlistFragment2Binding>() {
                         binding.loadingView.visibility = GONE
                         return
                     }
+                    // A retry starts the sections over. Cleared here, when the new ones are added,
+                    // so that a late answer from the earlier round never indexes an empty list.
+                    mostList.clear()
                     for (y in data[indexType]?.children!!.indices) {
                         val dto = HomeRecommendBooKBean.MustReadDTO()
                         // The child named "其它" is left out. The match is exact and case-sensitive.

@@ -73,8 +73,6 @@ class GirlHotListFragment : BaseFragment<HotlistFragment2Binding>() {
         binding.notNet.visibility = View.GONE
         binding.btnLoadingRetry.visibility = View.GONE
         binding.ivLoadingIcon.setAnimation(R.raw.loading_refresh)
-        // A retry starts the sections over.
-        mostList.clear()
 
         // 通过获取类目列表，获取分类列表中的其它以外的分类即为 排行榜
         NovSdk.service()?.requestCategoryList(object : INovCallback<List<NovCategory>> {
@@ -88,6 +86,9 @@ class GirlHotListFragment : BaseFragment<HotlistFragment2Binding>() {
                         binding.loadingView.visibility = View.GONE
                         return
                     }
+                    // A retry starts the sections over. Cleared here, when the new ones are added,
+                    // so that a late answer from the earlier round never indexes an empty list.
+                    mostList.clear()
                     for (i in 0 until data[indexType].children!!.size) {
                         val mReadDTO = HomeRecommendBooKBean.MustReadDTO()
                         //热门排行榜

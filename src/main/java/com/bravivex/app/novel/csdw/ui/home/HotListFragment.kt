@@ -96,10 +96,11 @@ class HotListFragment : BaseFragment<HotlistFragment2Binding>() {
                     } else {
                         binding.refreshLayout.setNoMoreData(false)
                     }
+                } else {
+                    // An empty page stops the spinner too.
+                    SmartRefreshLayoutUtils.onLoad(binding.refreshLayout)
                 }
-                // The spinner stops and the overlay is hidden on every success, even when the page
-                // is empty.
-                SmartRefreshLayoutUtils.onLoad(binding.refreshLayout)
+                // The overlay is hidden on every success, even when the page is empty.
                 binding.loadingView.visibility = View.GONE
             }
 
