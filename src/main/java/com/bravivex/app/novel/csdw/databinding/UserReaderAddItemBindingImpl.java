@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravivex.app.novel.csdw.BR;
 import com.bravivex.app.novel.csdw.R;
 import com.bravivex.app.novel.csdw.ui.bean.NovelDetail;
 
@@ -70,7 +71,7 @@ public class UserReaderAddItemBindingImpl extends UserReaderAddItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.NovelDetail == variableId) {
       setNovelDetail((NovelDetail) variable);
     }
     else {
@@ -86,7 +87,7 @@ public class UserReaderAddItemBindingImpl extends UserReaderAddItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.NovelDetail);
     super.requestRebind();
   }
 
@@ -99,19 +100,19 @@ public class UserReaderAddItemBindingImpl extends UserReaderAddItemBinding {
     return false;
   }
   private boolean onChangeNovelDetail(NovelDetail NovelDetail, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 8) {
+    else if (fieldId == BR.novelTitle) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 6) {
+    else if (fieldId == BR.novelInfo) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

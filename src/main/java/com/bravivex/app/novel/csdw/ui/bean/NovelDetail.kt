@@ -2,15 +2,15 @@ package com.bravivex.app.novel.csdw.ui.bean
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.bravivex.app.novel.csdw.BR
 
-// The numbers passed to notifyPropertyChanged are the generated binding ids of each property.
 class NovelDetail : BaseObservable() {
 
     @get:Bindable
     var novelCategoryId = 0
         set(value) {
             field = value
-            notifyPropertyChanged(3)
+            notifyPropertyChanged(BR.novelCategoryId)
             // notifyChange refreshes every bindable property on this object, not only
             // novelCategoryId.
             notifyChange()
@@ -21,14 +21,14 @@ class NovelDetail : BaseObservable() {
         set(value) {
             field = value
             // There is no notifyChange here, so only bindings to novelId are refreshed.
-            notifyPropertyChanged(5)
+            notifyPropertyChanged(BR.novelId)
         }
 
     @get:Bindable
     var novelIsAdd = false
         set(value) {
             field = value
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.novelIsAdd)
             notifyChange()
         }
 
@@ -37,14 +37,14 @@ class NovelDetail : BaseObservable() {
         set(value) {
             field = value
             // Only bindings to novelTitle refresh; the other views keep their current values.
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.novelTitle)
         }
 
     @get:Bindable
     var novelAuthor = ""
         set(value) {
             field = value
-            notifyPropertyChanged(2)
+            notifyPropertyChanged(BR.novelAuthor)
             notifyChange()
         }
 
@@ -52,7 +52,7 @@ class NovelDetail : BaseObservable() {
     var novelInfo = ""
         set(value) {
             field = value
-            notifyPropertyChanged(6)
+            notifyPropertyChanged(BR.novelInfo)
             notifyChange()
         }
 
@@ -60,7 +60,7 @@ class NovelDetail : BaseObservable() {
     var novelCover = ""
         set(value) {
             field = value
-            notifyPropertyChanged(4)
+            notifyPropertyChanged(BR.novelCover)
             notifyChange()
         }
 }
