@@ -107,10 +107,10 @@ class HomeActivity : BaseActivity<ActivityHomeTwoBinding>() {
         try {
             UMConfigure.getOaid(
                 this@HomeActivity
-            ) { s ->
+            ) { oaid ->
                 try {
                     //替换掉本地旧的OA_ID 再去获取
-                    SharedPreferenceUtil.getInstance()!!.putString("OA_ID", s)
+                    SharedPreferenceUtil.getInstance()!!.putString("OA_ID", oaid)
                     val isFirst = SharedPreferenceUtil.getInstance()!!
                         .getBoolean(getString(R.string.app_name) + "IS_FIRST_HOME")
                     if (isFirst) {
@@ -118,7 +118,7 @@ class HomeActivity : BaseActivity<ActivityHomeTwoBinding>() {
                         SharedPreferenceUtil.getInstance()!!
                             .putBoolean(getString(R.string.app_name) + "IS_FIRST_HOME", false)
                         MobclickAgent.onEvent(this@HomeActivity, "system")
-                        uploadRetrieval(s, 101)
+                        uploadRetrieval(oaid, 101)
                     } else {
                         checkIfActionCanBeExecuted()
                     }
@@ -251,7 +251,7 @@ class HomeActivity : BaseActivity<ActivityHomeTwoBinding>() {
     /**
      * Titles are paired with fragments by index in tabData(); keep both in the same order.
      */
-    private val fragmentContents =
+    private val tabTitles =
         arrayOf(
             "书城",
             "书架",
@@ -292,7 +292,7 @@ class HomeActivity : BaseActivity<ActivityHomeTwoBinding>() {
         val dm = DisplayMetrics()
         windowManager.defaultDisplay.getRealMetrics(dm)
         val statusBarHeight = UIUtils.getStatusBarHeight(this).toInt()
-        val s = UIUtils.getScreenWidthDp(this)
+        val expressViewWidth = UIUtils.getScreenWidthDp(this)
         val realWidth = UIUtils.getScreenWidthInPx(this)
         val realHeight = UIUtils.getScreenHeight(this) + statusBarHeight
         // 开屏区域取整屏高度的 7/8
@@ -331,7 +331,7 @@ class HomeActivity : BaseActivity<ActivityHomeTwoBinding>() {
         }
         val adSlot: AdSlot = AdSlot.Builder()
             .setCodeId(csjSplashId)
-            .setExpressViewAcceptedSize(s, expressViewHeight)
+            .setExpressViewAcceptedSize(expressViewWidth, expressViewHeight)
             .setImageAcceptedSize(realWidth, imageHeight).build()
 
         if (mTTAdNative == null) return
@@ -422,7 +422,7 @@ class HomeActivity : BaseActivity<ActivityHomeTwoBinding>() {
                 }
 
                 //隐私验证成功回调 方法
-                override fun onAdSuccess(isH5: Boolean) {
+                override fun onAdSuccess(isSuccess: Boolean) {
                     // With no stored OAID, the config fetch happens inside the OAID callback.
                     // Either way it runs alongside the splash decision below, which reads
                     // KEY_AUDIT_MODE as stored by an earlier run.
@@ -432,9 +432,9 @@ class HomeActivity : BaseActivity<ActivityHomeTwoBinding>() {
                         checkIfActionCanBeExecuted()
                     }
 
-                    // A splash ad loads only when isH5 is true, this isn't the first time through
+                    // A splash ad loads only when isSuccess is true, this isn't the first time through
                     // and audit mode is off; the first pass just sets the flag.
-                    if (isH5) {
+                    if (isSuccess) {
                         val isFirst = SharedPreferenceUtil.getInstance()!!
                             .getBoolean(getString(R.string.app_name) + "IS_FIRST_SHOW_AD", false)
                         if (isFirst) {
@@ -513,10 +513,10 @@ class HomeActivity : BaseActivity<ActivityHomeTwoBinding>() {
         mFragmentList.add(FindFragment.newInstance())
         mFragmentList.add(MineFragment.newInstance())
         tabData = ArrayList()
-        tabData!!.add(TabData(fragmentContents[0], R.mipmap.home_book, R.mipmap.home_book_select))
-        tabData!!.add(TabData(fragmentContents[1], R.mipmap.home_book_case, R.mipmap.home_book_case_select))
-        tabData!!.add(TabData(fragmentContents[2], R.mipmap.home_book_type, R.mipmap.home_book_type_select))
-        tabData!!.add(TabData(fragmentContents[3], R.mipmap.home_mine, R.mipmap.home_mine_select))
+        tabData!!.add(TabData(tabTitles[0], R.mipmap.home_book, R.mipmap.home_book_select))
+        tabData!!.add(TabData(tabTitles[1], R.mipmap.home_book_case, R.mipmap.home_book_case_select))
+        tabData!!.add(TabData(tabTitles[2], R.mipmap.home_book_type, R.mipmap.home_book_type_select))
+        tabData!!.add(TabData(tabTitles[3], R.mipmap.home_mine, R.mipmap.home_mine_select))
     }
 
 
@@ -529,7 +529,7 @@ class HomeActivity : BaseActivity<ActivityHomeTwoBinding>() {
      * t=0 and t=1500 exit, but the delayed reset at t=2000 makes a press at t=2100 count as a
      * first press again.
      */
-    fun mHomeFragment() {
+    fun exitOnSecondBackPress() {
         val currentTime = System.currentTimeMillis()
         if (currentTime - mBackPressedTime < EXIT_TIME_INTERVAL) {
             ActivityManager.getInstance().exit()
@@ -551,7 +551,7 @@ class HomeActivity : BaseActivity<ActivityHomeTwoBinding>() {
     class SplashAdListener(
         activity: Activity?,
         private val mIsSplashClickEye: Boolean,
-        private val adFragment: FrameLayout,
+        private val splashContainer: FrameLayout,
         private val rl: RelativeLayout,
         private val rlLogo: LinearLayout
     ) : CSJSplashAd.SplashAdListener {
@@ -563,7 +563,7 @@ class HomeActivity : BaseActivity<ActivityHomeTwoBinding>() {
 
         override fun onSplashAdShow(csjSplashAd: CSJSplashAd) {}
         override fun onSplashAdClick(csjSplashAd: CSJSplashAd) {}
-        override fun onSplashAdClose(csjSplashAd: CSJSplashAd, i: Int) {
+        override fun onSplashAdClose(csjSplashAd: CSJSplashAd, closeType: Int) {
             goToMainActivity(mIsSplashClickEye)
         }
 
@@ -589,7 +589,7 @@ class HomeActivity : BaseActivity<ActivityHomeTwoBinding>() {
                 SplashClickEyeManager.getInstance().clearCSJSplashStaticData()
             }
             rl.visibility = View.VISIBLE
-            adFragment.visibility = View.GONE
+            splashContainer.visibility = View.GONE
             rlLogo.visibility = View.GONE
         }
 
@@ -639,9 +639,9 @@ class HomeActivity : BaseActivity<ActivityHomeTwoBinding>() {
     override fun onDestroy() {
         super.onDestroy()
 
-        for (mCacheAdBDList in mCacheAdBDLists) {
+        for (expressResponse in mCacheAdBDLists) {
             //释放native资源
-            mCacheAdBDList.destroy()
+            expressResponse.destroy()
         }
         for (tt in mCacheAdcSJLists) {
             tt.destroy()

@@ -145,7 +145,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentBinding> {
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                ((HomeActivity) requireActivity()).mHomeFragment();
+                ((HomeActivity) requireActivity()).exitOnSecondBackPress();
             }
         });
     }

@@ -53,10 +53,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         mTTAdNative = TTAdSdk.getAdManager().createAdNative(this)
         val alertCallBack =
                 object : Callback {
-                    override fun onAdSuccess(other: Boolean) {
+                    override fun onAdSuccess(isSuccess: Boolean) {
                         // True loads the splash ad with the logo underneath; false skips the ad
                         // and opens the home screen. Failure to agree closes the app.
-                        if (other) {
+                        if (isSuccess) {
                             loadSplashAd()
                             ImageHelper.getInstance()!!.displayLocLog5(binding.logo, R.mipmap.logo)
                         } else {
@@ -156,15 +156,15 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
         override fun onSplashClickEyeClick() {}
         override fun onSplashClickEyeClose() {
-            val permanent = SplashClickEyeManager.getInstance()
-            val isSupportSplashClickEye = permanent.isSupportSplashClickEye
+            val clickEyeManager = SplashClickEyeManager.getInstance()
+            val isSupportSplashClickEye = clickEyeManager.isSupportSplashClickEye
             // Finishes the old activity only for a click-eye flow on a supported ad; static data
             // is cleared either way.
             if (mIsFromSplashClickEye && isSupportSplashClickEye) {
                 //finish old activity
                 finishActivity()
             }
-            permanent.clearCSJSplashStaticData()
+            clickEyeManager.clearCSJSplashStaticData()
         }
 
         override fun onSplashClickEyeReadyToShow(ad: CSJSplashAd) {
@@ -229,20 +229,20 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         // 未点睛广告时，设置标识点睛结束
         SplashClickEyeManager.getInstance().isSupportSplashClickEye = false
         //step3:创建开屏广告请求参数AdSlot,具体参数含义参考文档
-        val widthPixels = DisplayMetrics()
-        windowManager.defaultDisplay.getRealMetrics(widthPixels)
+        val displayMetrics = DisplayMetrics()
+        windowManager.defaultDisplay.getRealMetrics(displayMetrics)
         val statusBarHeight = UIUtils.getStatusBarHeight(this).toInt()
-        val adHeight = UIUtils.getScreenWidthDp(this).toFloat() //根据屏幕宽度作为广告view的宽度
-        val height = UIUtils.getScreenWidthInPx(this).toFloat() //根据屏幕宽度作为广告view的宽度
+        val adWidthDp = UIUtils.getScreenWidthDp(this).toFloat() //根据屏幕宽度作为广告view的宽度
+        val adWidthPx = UIUtils.getScreenWidthInPx(this).toFloat() //根据屏幕宽度作为广告view的宽度
         // Full height including the status bar, e.g. 80 + 2320 = 2400 px.
         val imageHeight = statusBarHeight + UIUtils.getScreenHeight(this)
         // 广告view的高度取屏幕高度的4/5
-        val adHeight2 = UIUtils.px2dip(this, imageHeight) * 4 / 5.toFloat()
+        val adHeightDp = UIUtils.px2dip(this, imageHeight) * 4 / 5.toFloat()
         // Integer arithmetic: 2400 * 4 / 5 = 1920 px for the image size.
-        val height2 = imageHeight * 4 / 5
+        val adHeightPx = imageHeight * 4 / 5
 
         // 竞价渠道
-        var splashID: String? = "SPLASH_CODE_ID_MAIN"
+        var splashID = "SPLASH_CODE_ID_MAIN"
         val appChannel = AppChannel.getChannel()
         // Unknown channels and plain "oppo" keep the main code id; "huaweiads" and "huawei" share
         // one id.
@@ -261,8 +261,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             "xiaomi" -> splashID = "SPLASH_CODE_ID_XIAOMI"
             else -> {} // 以主包为准
         }
-        // splashID starts as a non-null literal, so the assertion cannot fail.
-        val adSlot = AdSlot.Builder().setCodeId(splashID!!).setExpressViewAcceptedSize(adHeight, adHeight2).setImageAcceptedSize(height.toInt(), height2).build()
+        val adSlot = AdSlot.Builder().setCodeId(splashID).setExpressViewAcceptedSize(adWidthDp, adHeightDp).setImageAcceptedSize(adWidthPx.toInt(), adHeightPx).build()
         //step4:请求广告，对请求回调的广告作渲染处理
         if (mTTAdNative == null) {
             return
@@ -337,13 +336,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         // * 避免注册内存泄漏，采用弱引用
         var mContextRef = WeakReference(context)
         override fun onSplashAdClick(splashAd: CSJSplashAd) {}
-        override fun onSplashAdClose(csjSplashAd: CSJSplashAd, i: Int) {
+        override fun onSplashAdClose(csjSplashAd: CSJSplashAd, closeType: Int) {
             goToMainActivity(mIsSplashClickEye)
         }
 
         override fun onSplashAdShow(csjSplashAd: CSJSplashAd) {}
-        private fun showToast(context: Context?, str: String?) {
-            if (context != null && !TextUtils.isEmpty(str)) {
+        private fun showToast(context: Context?, message: String?) {
+            if (context != null && !TextUtils.isEmpty(message)) {
             }
         }
 

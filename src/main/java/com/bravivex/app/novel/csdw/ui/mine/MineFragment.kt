@@ -72,13 +72,13 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
 
 
         // The fragment is the lifecycle owner, so back is intercepted only while this fragment is
-        // alive. Back calls mHomeFragment() instead of the default back behaviour.
+        // alive. Back calls exitOnSecondBackPress() instead of the default back behaviour.
         requireActivity().onBackPressedDispatcher.addCallback(this,
             object : OnBackPressedCallback(true) {
                 // The cast requires the fragment to be hosted by HomeActivity, or it throws
                 // ClassCastException.
                 override fun handleOnBackPressed() {
-                    (activity as HomeActivity).mHomeFragment()
+                    (activity as HomeActivity).exitOnSecondBackPress()
                 }
             })
 

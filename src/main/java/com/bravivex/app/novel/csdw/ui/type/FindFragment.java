@@ -76,7 +76,7 @@ public class FindFragment extends BaseFragment<FindFragmentBinding> {
             public void handleOnBackPressed() {
                 // The cast requires this fragment to be hosted by HomeActivity.
                 HomeActivity activity = (HomeActivity) requireActivity();
-                activity.mHomeFragment();
+                activity.exitOnSecondBackPress();
             }
         });
     }

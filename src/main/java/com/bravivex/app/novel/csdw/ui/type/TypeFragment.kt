@@ -109,7 +109,7 @@ class TypeFragment : BaseFragment<TypeFragmentBinding>() {
                     mBookCaseAdapter?.cleanIds()
                     anotherFunction()
                 } else {
-                    (activity as HomeActivity?)!!.mHomeFragment()
+                    (activity as HomeActivity?)!!.exitOnSecondBackPress()
                 }
             }
         })
