@@ -95,7 +95,7 @@ public class BoyHomeRcMultipleAdapter extends BaseProviderMultiAdapter<HomeRecom
             case 10:
                 break;
         }
-        return 1;
+        return TYPE_PV_ONE;
     }
 
     /**

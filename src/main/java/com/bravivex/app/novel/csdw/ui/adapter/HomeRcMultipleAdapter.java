@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.bravivex.app.novel.csdw.R;
 import com.bravivex.app.novel.csdw.ui.bean.VoHomeRecommendBean;
 import com.bravivex.app.novel.csdw.ui.providers.ClassicsFreelyProvider;
-import com.bravivex.app.novel.csdw.ui.providers.ItemProvider5;
+import com.bravivex.app.novel.csdw.ui.providers.RankingProvider;
 import com.bravivex.app.novel.csdw.ui.providers.RecommendForYouAddProvider;
 import com.bravivex.app.novel.csdw.ui.providers.RecommendForYouProvider;
 
@@ -37,11 +37,11 @@ public class HomeRcMultipleAdapter extends BaseProviderMultiAdapter<VoHomeRecomm
 
 
     /**
-     * Providers exist for types 1, 2, 3 and 10. Type 10 uses ItemProvider5 with the popularity
+     * Providers exist for types 1, 2, 3 and 10. Type 10 uses RankingProvider with the popularity
      * layout.
      */
     public HomeRcMultipleAdapter() {
-            addItemProvider(new ItemProvider5(TYPE_PV_LIKE, R.layout.yz_item_home_rc_child_popularity));
+            addItemProvider(new RankingProvider(TYPE_PV_LIKE, R.layout.yz_item_home_rc_child_popularity));
         addItemProvider(new ClassicsFreelyProvider(TYPE_PV_ONE, R.layout.rv_item_recommend_new));
         addItemProvider(new RecommendForYouProvider(TYPE_PV_TWO, R.layout.class_item_recommend_new));
         addItemProvider(new RecommendForYouAddProvider(TYPE_PV_THREE, R.layout.class_item_recommend_add));
@@ -79,7 +79,7 @@ public class HomeRcMultipleAdapter extends BaseProviderMultiAdapter<VoHomeRecomm
             case 8:
                 break;
         }
-        return 1;
+        return TYPE_PV_ONE;
     }
 
     /**

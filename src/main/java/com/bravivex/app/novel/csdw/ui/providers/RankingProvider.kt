@@ -23,16 +23,16 @@ import com.bravivex.app.novel.csdw.util.SkipNovelUtils
  * Binds a ranking block: a horizontal row of group labels above a 4-column grid showing at most 8
  * books of the selected group.
  */
-class ItemProvider5(itemViewType: Int, layoutId: Int) :
+class RankingProvider(itemViewType: Int, layoutId: Int) :
     BaseItemProvider<VoHomeRecommendBean>() {
 
     var mItemRankingAdapter: HotBookListItemAdapter? = null
     var mRankingLabelAdapter: RankingLabelAdapter? = null
-    private val _iTemViewType = itemViewType
+    private val _itemViewType = itemViewType
     private val _layoutId = layoutId
 
     override val itemViewType: Int get() {
-        return _iTemViewType
+        return _itemViewType
     }
 
     override val layoutId: Int get() {
@@ -65,8 +65,8 @@ class ItemProvider5(itemViewType: Int, layoutId: Int) :
             mItemRankingAdapter?.setOnItemClickListener { _, _, position ->
                 val item = mItemRankingAdapter!!.data!![position]
                 // Opening the reader needs a top activity; a null one throws here.
-                val act = ActivityManager.getInstance().topActivity
-                SkipNovelUtils.openReader(item,act!!)
+                val activity = ActivityManager.getInstance().topActivity
+                SkipNovelUtils.openReader(item,activity!!)
             }
             itemRecycleView.layoutManager = GridLayoutManager(context, 4)
             itemRecycleView.adapter = mItemRankingAdapter
@@ -74,10 +74,10 @@ class ItemProvider5(itemViewType: Int, layoutId: Int) :
         if (mRankingLabelAdapter == null) {
             mRankingLabelAdapter = RankingLabelAdapter()
             // Only the first label starts selected, matching the grid, which opens on mustRead[0].
-            var isTrue = true
+            var isFirst = true
             data.mustRead.forEach {
-                mRankingLabelAdapter?.addData(BookScreenBean(it.name, isTrue, it.id))
-                if (isTrue) isTrue = false
+                mRankingLabelAdapter?.addData(BookScreenBean(it.name, isFirst, it.id))
+                if (isFirst) isFirst = false
             }
             rvItemRanking.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             mRankingLabelAdapter?.setOnItemClickListener { _, _, position ->
@@ -109,12 +109,12 @@ class ItemProvider5(itemViewType: Int, layoutId: Int) :
                                 object : INovCallback<List<NovStory>> {
 
                                     override fun onSuccess(listData: List<NovStory>, others: DJXOthers?) {
-                                        data.mustRead.forEach { its->
-                                            if(its.id == item.positionType){
+                                        data.mustRead.forEach { group->
+                                            if(group.id == item.positionType){
                                                 // Caches the result on the group, so tapping the
                                                 // label again uses the stored list without a new
                                                 // request.
-                                                its.value = listData as ArrayList<NovStory>
+                                                group.value = listData as ArrayList<NovStory>
                                             }
 
                                             if (listData.size > 8) {
