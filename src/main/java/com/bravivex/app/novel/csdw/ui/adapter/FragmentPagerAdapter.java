@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class FragmentPagerAdapter<F extends Fragment> extends androidx.fragment.app.FragmentPagerAdapter {
 
-    private final List<F> mFragmentSet = new ArrayList<>();
+    private final List<F> mFragmentList = new ArrayList<>();
     private final List<CharSequence> mFragmentTitle = new ArrayList<>();
 
     public FragmentPagerAdapter(Fragment fragment) {
@@ -23,12 +23,12 @@ public class FragmentPagerAdapter<F extends Fragment> extends androidx.fragment.
     @NonNull
     @Override
     public F getItem(int position) {
-        return mFragmentSet.get(position);
+        return mFragmentList.get(position);
     }
 
     @Override
     public int getCount() {
-        return mFragmentSet.size();
+        return mFragmentList.size();
     }
 
     @Nullable
@@ -38,7 +38,7 @@ public class FragmentPagerAdapter<F extends Fragment> extends androidx.fragment.
     }
 
     public void addFragment(F fragment, CharSequence title) {
-        mFragmentSet.add(fragment);
+        mFragmentList.add(fragment);
         mFragmentTitle.add(title);
         notifyDataSetChanged();
     }

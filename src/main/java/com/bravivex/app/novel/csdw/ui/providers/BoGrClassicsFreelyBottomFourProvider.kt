@@ -18,26 +18,26 @@ class BoGrClassicsFreelyBottomFourProvider(override val itemViewType: Int, overr
      * The adapter of the holder bound last. Each holder's list keeps its own, made on its first
      * bind; every bind hands it the item's books.
      */
-    var mClassicsFreelyItemHFourAdapter: ClassicsFreelyItemAdapter? = null
+    var mClassicsFreelyItemAdapter: ClassicsFreelyItemAdapter? = null
 
 
     @SuppressLint("NotifyDataSetChanged")
     override fun convert(helper: BaseViewHolder, item: MustReadDTO) {
         val view: TextView = helper.getView(R.id.tvHomeRcTitle)
         // The title is refreshed on every bind, unlike the list below.
-        view.text = item.name as CharSequence?
-        val mReycilerView: RecyclerView = helper.getView(R.id.rv_likebooklist)
+        view.text = item.name
+        val recyclerView: RecyclerView = helper.getView(R.id.rv_likebooklist)
         val homeItemViewTitle:RelativeLayout = helper.getView(R.id.homeItemViewTitle)
         // The adapter is set up on the holder's first bind; the books and the title click follow
         // every bind.
-        mClassicsFreelyItemHFourAdapter = mReycilerView.adapter as ClassicsFreelyItemAdapter?
-        if (mClassicsFreelyItemHFourAdapter == null) {
-            mClassicsFreelyItemHFourAdapter = ClassicsFreelyItemAdapter(context)
-            mReycilerView.layoutManager = LinearLayoutManager(context)
-            mReycilerView.adapter = mClassicsFreelyItemHFourAdapter
+        mClassicsFreelyItemAdapter = recyclerView.adapter as ClassicsFreelyItemAdapter?
+        if (mClassicsFreelyItemAdapter == null) {
+            mClassicsFreelyItemAdapter = ClassicsFreelyItemAdapter(context)
+            recyclerView.layoutManager = LinearLayoutManager(context)
+            recyclerView.adapter = mClassicsFreelyItemAdapter
         }
         // No cap here: every book in item.value is listed vertically.
-        mClassicsFreelyItemHFourAdapter?.setData(item.value)
+        mClassicsFreelyItemAdapter?.setData(item.value)
         // The click opens the bound item's books.
         homeItemViewTitle.setOnClickListener{
             val intent = Intent(context, MoreBookActivity::class.java)

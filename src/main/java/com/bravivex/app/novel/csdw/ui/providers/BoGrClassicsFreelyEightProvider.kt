@@ -22,15 +22,15 @@ class BoGrClassicsFreelyEightProvider(override val itemViewType: Int, override v
         val textView =  helper.getView<TextView>(R.id.tvHomeRcTitle)
         val homeItemViewTitle =  helper.getView<RelativeLayout>(R.id.homeItemViewTitle)
         textView.text = item.name
-        val mReycilerView: RecyclerView = helper.getView(R.id.rv_likebooklist)
+        val recyclerView: RecyclerView = helper.getView(R.id.rv_likebooklist)
         // The adapter is set up on the holder's first bind; the books and the title click follow
         // every bind. At most 8 books are shown.
-        mClassicsFreelyItemEightAdapter = mReycilerView.adapter as ClassicsFreelyItemEightAdapter?
+        mClassicsFreelyItemEightAdapter = recyclerView.adapter as ClassicsFreelyItemEightAdapter?
         if (mClassicsFreelyItemEightAdapter == null) {
             mClassicsFreelyItemEightAdapter = ClassicsFreelyItemEightAdapter(context)
             // Two columns, so at most 8 books fill 4 rows of 2.
-            mReycilerView.layoutManager = GridLayoutManager(context,2)
-            mReycilerView.adapter = mClassicsFreelyItemEightAdapter
+            recyclerView.layoutManager = GridLayoutManager(context,2)
+            recyclerView.adapter = mClassicsFreelyItemEightAdapter
         }
         // For example, 10 books give the first 8. subList is a view backed by item.value, not
         // a copy.

@@ -21,16 +21,16 @@ class BoGrClassicsFreelyFourProvider(override val itemViewType: Int, override va
     override fun convert(helper: BaseViewHolder, item: MustReadDTO) {
         val textView =  helper.getView<TextView>(R.id.tvHomeRcTitle)
         val homeItemViewTitle =  helper.getView<RelativeLayout>(R.id.homeItemViewTitle)
-        val mReycilerView: RecyclerView = helper.getView(R.id.rv_likebooklist)
+        val recyclerView: RecyclerView = helper.getView(R.id.rv_likebooklist)
         textView.text = item.name
         // The adapter is set up on the holder's first bind; the books and the title click follow
         // every bind. At most 4 books are shown.
-        mClassicsFreelyItemFourAdapter = mReycilerView.adapter as ClassicsFreelyItemFourAdapter?
+        mClassicsFreelyItemFourAdapter = recyclerView.adapter as ClassicsFreelyItemFourAdapter?
         if (mClassicsFreelyItemFourAdapter == null) {
             mClassicsFreelyItemFourAdapter = ClassicsFreelyItemFourAdapter(context)
             // Four columns, so the capped list fills a single row.
-            mReycilerView.layoutManager = GridLayoutManager(context,4)
-            mReycilerView.adapter = mClassicsFreelyItemFourAdapter
+            recyclerView.layoutManager = GridLayoutManager(context,4)
+            recyclerView.adapter = mClassicsFreelyItemFourAdapter
         }
         // For example, 6 books give the first 4. subList is a view backed by item.value, not a
         // copy.

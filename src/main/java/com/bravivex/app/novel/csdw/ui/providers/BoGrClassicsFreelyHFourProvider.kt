@@ -24,16 +24,16 @@ class BoGrClassicsFreelyHFourProvider(override val itemViewType: Int, override v
     @SuppressLint("NotifyDataSetChanged")
     override fun convert(helper: BaseViewHolder, item: MustReadDTO) {
         helper.getView<TextView>(R.id.tvHomeRcTitle).text = item.name
-        val mReycilerView: RecyclerView = helper.getView(R.id.rv_likebooklist)
+        val recyclerView: RecyclerView = helper.getView(R.id.rv_likebooklist)
         val homeItemViewTitle:RelativeLayout = helper.getView(R.id.homeItemViewTitle)
         // The adapter is set up on the holder's first bind; the books and the title click follow
         // every bind. At most 4 books are shown.
-        mClassicsFreelyItemHFourAdapter = mReycilerView.adapter as ClassicsFreelyItemAdapter?
+        mClassicsFreelyItemHFourAdapter = recyclerView.adapter as ClassicsFreelyItemAdapter?
         if (mClassicsFreelyItemHFourAdapter == null) {
             mClassicsFreelyItemHFourAdapter = ClassicsFreelyItemAdapter(context)
             // A vertical list, so at most 4 rows.
-            mReycilerView.layoutManager = LinearLayoutManager(context)
-            mReycilerView.adapter = mClassicsFreelyItemHFourAdapter
+            recyclerView.layoutManager = LinearLayoutManager(context)
+            recyclerView.adapter = mClassicsFreelyItemHFourAdapter
         }
         // For example, 7 books give the first 4. subList is a view backed by item.value, not a
         // copy.

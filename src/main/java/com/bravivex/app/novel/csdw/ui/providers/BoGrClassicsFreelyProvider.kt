@@ -113,7 +113,7 @@ class BoGrClassicsFreelyProvider(override val itemViewType: Int,
             mHotBookListItemAdapter?.setData(item.value.subList(1, item.value.size))
         }
 
-        mHotBookListItemAdapter?.setOnItemClickListener { recyclerView, itemView, position ->
+        mHotBookListItemAdapter?.setOnItemClickListener { _, _, position ->
             val activity = ActivityManager.getInstance().getTopActivity()
             if(activity!=null){
                 // The grid starts at value index 1, so grid position 0 maps to value[1].

@@ -27,15 +27,15 @@ class BoyHeadClassicsFreelyProvider(override val itemViewType: Int,
             val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             //添加点击实现效果的回调
             mBoGrLabelAdapter?.setOnItemClickListener { adapter, view, position ->
-                val t = mBoGrLabelAdapter?.getItem(position)
+                val tappedLabel = mBoGrLabelAdapter?.getItem(position)
                 // All labels are cleared and then only the tapped one is set, so exactly one stays
                 // selected.
                 val list = mBoGrLabelAdapter?.data!!
-                for (tg in list) {
-                    tg.setSelected(false)
+                for (label in list) {
+                    label.setSelected(false)
                 }
                 //selected值发生改变
-                t?.setSelected(true)
+                tappedLabel?.setSelected(true)
                 // A full refresh is used because both the old and the new selected rows change.
                 mBoGrLabelAdapter?.notifyDataSetChanged()
                 //通知标签切换

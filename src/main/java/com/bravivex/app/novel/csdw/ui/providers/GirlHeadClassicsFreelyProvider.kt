@@ -27,16 +27,16 @@ class GirlHeadClassicsFreelyProvider(override val itemViewType: Int,
             val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             //添加点击实现效果的回调
             mBoGrLabelAdapter.setOnItemClickListener { adapter, view, position ->
-                val t = mBoGrLabelAdapter.getItem(position)
+                val tappedLabel = mBoGrLabelAdapter.getItem(position)
                 // The data list is cast to BoGrScreenBean, so every label must be of that type.
                 val list = mBoGrLabelAdapter.data as MutableList<BoGrScreenBean>
                 // All labels are cleared and then only the tapped one is set, so exactly one stays
                 // selected.
-                for (tg in list) {
-                    tg.setSelected(false)
+                for (label in list) {
+                    label.setSelected(false)
                 }
                 //selected值发生改变
-                t.setSelected(true)
+                tappedLabel.setSelected(true)
                 // A full refresh is used because the old and new selected rows both change.
                 mBoGrLabelAdapter.notifyDataSetChanged()
                 //通知标签切换

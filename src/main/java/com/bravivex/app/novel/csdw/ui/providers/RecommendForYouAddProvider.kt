@@ -12,12 +12,12 @@ import com.bravivex.app.novel.csdw.ui.search.RecommendForYouItemAdapter
 class RecommendForYouAddProvider(itemViewType: Int, layoutId: Int) :
     BaseItemProvider<VoHomeRecommendBean>() {
 
-    private val _iTemViewType = itemViewType
+    private val _itemViewType = itemViewType
     private val _layoutId = layoutId
     var mRecommendForYouItemAdapter: RecommendForYouItemAdapter? = null
 
     override val itemViewType: Int get() {
-        return _iTemViewType
+        return _itemViewType
     }
 
     override val layoutId: Int get() {
