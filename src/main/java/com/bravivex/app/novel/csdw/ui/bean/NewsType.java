@@ -21,8 +21,8 @@ public enum NewsType {
     private static final EnumEntries<NewsType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
-    NewsType(int i) {
-        this.value = i;
+    NewsType(int value) {
+        this.value = value;
     }
 
     public final int getValue() {

@@ -73,7 +73,7 @@ class NewsAdapter(
             0 -> NewsType.SHORT.value
             1 -> NewsType.MIDDLE.value
             2 -> NewsType.HUGE.value
-            else -> 1
+            else -> NewsType.MIDDLE.value
         }
     }
 }

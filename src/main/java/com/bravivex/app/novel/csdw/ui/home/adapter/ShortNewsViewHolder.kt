@@ -1,7 +1,6 @@
 package com.bravivex.app.novel.csdw.ui.home.adapter
 
 import android.content.Intent
-import com.bytedance.sdk.nov.api.model.NovStory
 import com.bravivex.app.novel.csdw.databinding.ByItemRecommendFiveBinding
 import com.bravivex.app.novel.csdw.ui.bean.HomeRecommendBooKBean
 import com.bravivex.app.novel.csdw.ui.home.MoreBookActivity
@@ -25,22 +24,21 @@ class ShortNewsViewHolder(
         data: HomeRecommendBooKBean.MustReadDTO,
         function: ((HomeRecommendBooKBean.MustReadDTO) -> Unit)?
     ) {
-        // data.value must hold at least one item, and every item must be a NovStory, or the casts
-        // below throw.
+        // data.value must hold at least one item, or the reads of data.value[0] below throw.
         super.bind(data, function)
         // 设置第一本小说
         ImageHelper.getInstance()!!.getImageData(
             binding.ivCover,
-            (data.value[0] as NovStory).id,
-            (data.value[0] as NovStory).title,
-            (data.value[0] as NovStory).coverImage,
-            (data.value[0] as NovStory).categoryId
+            data.value[0].id,
+            data.value[0].title,
+            data.value[0].coverImage,
+            data.value[0].categoryId
         )
-        binding.tvTitle.text = (data.value[0] as NovStory).title
-        binding.tvDescribe.text = (data.value[0] as NovStory).desc
+        binding.tvTitle.text = data.value[0].title
+        binding.tvDescribe.text = data.value[0].desc
         binding.readCount.text =
-            SystemUtil.formatBigNum("${(data.value[0] as NovStory).statsCount}", null) + "人在追"
-        binding.readAuthor.text = "作者:" + (data.value[0] as NovStory).author
+            SystemUtil.formatBigNum("${data.value[0].statsCount}", null) + "人在追"
+        binding.readAuthor.text = "作者:" + data.value[0].author
         binding.tvScoreStr.text = UIUtils.getScore("${data.id}")
         binding.tvHomeRcTitle.text = data.name
 
@@ -48,7 +46,7 @@ class ShortNewsViewHolder(
         binding.llBookLayout.setOnClickListener {
             val topActivity = ActivityManager.getInstance().topActivity
             if (topActivity != null) {
-                SkipNovelUtils.openReader(data.value[0] as NovStory, topActivity)
+                SkipNovelUtils.openReader(data.value[0], topActivity)
             }
         }
         binding.homeItemViewTitle.setOnClickListener {
@@ -63,8 +61,8 @@ class ShortNewsViewHolder(
             // 设置第一位以下的小说
             mHotBookListItemAdapter = HotBookListItemAdapter(itemView.context)
             // 设置一行四本小说
-            val mLayoutManager = GridLayoutManager(itemView.context, 4)
-            binding.rvLikebooklist.layoutManager = mLayoutManager
+            val layoutManager = GridLayoutManager(itemView.context, 4)
+            binding.rvLikebooklist.layoutManager = layoutManager
             // 设置每本小说的左右padding和上下padding
             binding.rvLikebooklist.addItemDecoration(GridSpaceItemDecoration(4, 0f, 25f))
             // 设置适配器
@@ -78,13 +76,13 @@ class ShortNewsViewHolder(
         } else {
             mHotBookListItemAdapter?.setData(data.value.subList(1, data.value.size))
         }
-        // i is a grid position; adding 1 skips the first book, which is shown above the grid.
-        mHotBookListItemAdapter?.setOnItemClickListener { _, _, i ->
+        // position is in the grid; adding 1 skips the first book, which is shown above the grid.
+        mHotBookListItemAdapter?.setOnItemClickListener { _, _, position ->
             val topActivity = ActivityManager.getInstance().topActivity
             if (topActivity != null) {
                 // 查看position+1的小说
                 SkipNovelUtils.openReader(
-                    data.value[i + 1] as NovStory,
+                    data.value[position + 1],
                     topActivity
                 )
             }
