@@ -28,7 +28,7 @@ class BoyHotListFragment : BaseFragment<HotlistFragment2Binding>() {
     var mostList = ArrayList<HomeRecommendBooKBean.MustReadDTO>()
     private val bottom = HomeRecommendBooKBean.MustReadDTO()
     private var mLayoutManager: LinearLayoutManager? = null
-    private var mGirlHomeRcMultipleAdapter: BoyHomeRcMultipleAdapter? = null
+    private var mBoyHomeRcMultipleAdapter: BoyHomeRcMultipleAdapter? = null
     private var indexType = 0
     private var page = 1
     private var lastVisibleItemPosition = 0
@@ -86,9 +86,9 @@ class BoyHotListFragment : BaseFragment<HotlistFragment2Binding>() {
     }
 
 
-    private fun getTypeList(type: Int, position: Int) {
+    private fun getTypeList(categoryId: Int, position: Int) {
         NovSdk.service()?.requestStoryByCategory(
-            type,
+            categoryId,
             1,
             1,
             8,
@@ -133,17 +133,17 @@ class BoyHotListFragment : BaseFragment<HotlistFragment2Binding>() {
                     // time this point is reached.
                     bottom.showType = 5
                     mostList.add(bottom)
-                    mGirlHomeRcMultipleAdapter!!.addData(mostList)
+                    mBoyHomeRcMultipleAdapter!!.addData(mostList)
                 }
             })
     }
 
 
     private fun initView() {
-        mGirlHomeRcMultipleAdapter = BoyHomeRcMultipleAdapter()
+        mBoyHomeRcMultipleAdapter = BoyHomeRcMultipleAdapter()
         mLayoutManager = LinearLayoutManager(requireActivity())
         binding.rvBookList!!.layoutManager = mLayoutManager
-        binding.rvBookList!!.adapter = mGirlHomeRcMultipleAdapter
+        binding.rvBookList!!.adapter = mBoyHomeRcMultipleAdapter
 
         // This must be read before getTypeData, because onSuccess indexes the category list with
         // it. newInstance stores it with putSerializable as a boxed Int, which getInt reads back.

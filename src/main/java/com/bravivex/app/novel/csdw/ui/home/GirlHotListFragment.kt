@@ -50,9 +50,9 @@ class GirlHotListFragment : BaseFragment<HotlistFragment2Binding>() {
             // The index is stored as a boxed Integer, so initView can read it back with getInt,
             // which gives 0 when the key is absent.
             bundle.putSerializable("index", index)
-            val fragment2 = GirlHotListFragment()
-            fragment2.arguments = bundle
-            return fragment2
+            val fragment = GirlHotListFragment()
+            fragment.arguments = bundle
+            return fragment
         }
     }
 
@@ -90,12 +90,12 @@ class GirlHotListFragment : BaseFragment<HotlistFragment2Binding>() {
                     // so that a late answer from the earlier round never indexes an empty list.
                     mostList.clear()
                     for (i in 0 until data[indexType].children!!.size) {
-                        val mReadDTO = HomeRecommendBooKBean.MustReadDTO()
+                        val dto = HomeRecommendBooKBean.MustReadDTO()
                         //热门排行榜
                         if (!data[indexType].children!![i].name.equals("其它")) {
-                            mReadDTO.id = data[indexType].children!![i].id
-                            mReadDTO.name = data[indexType].children!![i].name
-                            mostList.add(mReadDTO)
+                            dto.id = data[indexType].children!![i].id
+                            dto.name = data[indexType].children!![i].name
+                            mostList.add(dto)
                         }
                     }
                     // Shuffle before the detail requests start, because each request is given its

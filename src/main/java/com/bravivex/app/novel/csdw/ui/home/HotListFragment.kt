@@ -66,25 +66,25 @@ class HotListFragment : BaseFragment<HotlistFragment2Binding>() {
                         } else {
                             homeRvMultipleAdapter?.data?.clear()
                         }
-                        val bean = VoHomeRecommendBean()
-                        bean.showType = 1
-                        bean.nodeName = "畅读经典"
+                        val classicsRow = VoHomeRecommendBean()
+                        classicsRow.showType = 1
+                        classicsRow.nodeName = "畅读经典"
                         dataList = data.subList(0, minOf(3, data.size))
-                        bean.list = dataList
-                        homeRvMultipleAdapter!!.data.add(bean)
+                        classicsRow.list = dataList
+                        homeRvMultipleAdapter!!.data.add(classicsRow)
 
-                        val bean2 = VoHomeRecommendBean()
-                        bean2.showType = 2
-                        bean2.nodeName = "猜你喜欢"
+                        val guessRow = VoHomeRecommendBean()
+                        guessRow.showType = 2
+                        guessRow.nodeName = "猜你喜欢"
                         dataRecommendList = data.subList(minOf(3, data.size), data.size)
-                        bean2.list = dataRecommendList
-                        homeRvMultipleAdapter!!.data.add(bean2)
+                        guessRow.list = dataRecommendList
+                        homeRvMultipleAdapter!!.data.add(guessRow)
                     } else {
-                        val bean2 = VoHomeRecommendBean()
-                        bean2.showType = 3
-                        bean2.nodeName = "猜你喜欢"
-                        bean2.list = data
-                        homeRvMultipleAdapter!!.data.add(bean2)
+                        val guessRow = VoHomeRecommendBean()
+                        guessRow.showType = 3
+                        guessRow.nodeName = "猜你喜欢"
+                        guessRow.list = data
+                        homeRvMultipleAdapter!!.data.add(guessRow)
                     }
                     // Rows were removed and added in place, so the whole list is re-bound.
                     homeRvMultipleAdapter!!.notifyDataSetChanged()
@@ -166,23 +166,23 @@ class HotListFragment : BaseFragment<HotlistFragment2Binding>() {
     }
 
     /**
-     * Fetches 8 stories from page 1 of category i for the top block. The block is added before the
-     * feed request, so the refresh logic finds it at row 0.
+     * Fetches 8 stories from page 1 of category categoryId for the top block. The block is added
+     * before the feed request, so the refresh logic finds it at row 0.
      */
-    private fun getTypeList(i: Int, list: List<HomeRecommendBooKBean.MustReadDTO>) {
-        NovSdk.service()?.requestStoryByCategory(i, 1, 1, 8, object : INovCallback<List<NovStory>> {
+    private fun getTypeList(categoryId: Int, list: List<HomeRecommendBooKBean.MustReadDTO>) {
+        NovSdk.service()?.requestStoryByCategory(categoryId, 1, 1, 8, object : INovCallback<List<NovStory>> {
             override fun onSuccess(data: List<NovStory>, others: DJXOthers?) {
                 if (list.isNotEmpty()) {
-                    val list3: VoHomeRecommendBean = VoHomeRecommendBean()
-                    list3.showType = 10
-                    list3.showTitle = true
-                    list3.nodeId = 1
-                    list3.nodeName = "好书强推"
+                    val featuredRow: VoHomeRecommendBean = VoHomeRecommendBean()
+                    featuredRow.showType = 10
+                    featuredRow.showTitle = true
+                    featuredRow.nodeId = 1
+                    featuredRow.nodeName = "好书强推"
                     val dtoList: ArrayList<HomeRecommendBooKBean.MustReadDTO> =
                         list as ArrayList<HomeRecommendBooKBean.MustReadDTO>
                     dtoList[0].value = data as ArrayList<NovStory>?
-                    list3.mustRead = dtoList
-                    homeRvMultipleAdapter!!.data.add(list3)
+                    featuredRow.mustRead = dtoList
+                    homeRvMultipleAdapter!!.data.add(featuredRow)
                     getHomeRecommendList(true)
                 }
             }
