@@ -252,8 +252,8 @@ object SkipNovelUtils {
                     StoryMiddleAdLine.mTTAdCSJJHList[i].destroy()
                 }
                 EventBus.getDefault().post(MessageWrap.getInstance(1554))
-                HomeActivity.edit_read++
-                if (HomeActivity.edit_read % 3 == 0) {
+                HomeActivity.readerExitCount++
+                if (HomeActivity.readerExitCount % 3 == 0) {
                     EventBus.getDefault().post(MessageWrap.getInstance(1558))
                 }
             }

@@ -269,7 +269,7 @@ class HomeActivity : BaseActivity<ActivityHomeTwoBinding>() {
         //记录上一次点击时间
         var lastClickTime: Long = 0
         val MIN_CLICK_INTERVAL: Long = 1500
-        var edit_read = 0
+        var readerExitCount = 0
         private const val PRI_DIALOG_TAG = "PRI_DIALOG_TAG"
 
         //书架记录
