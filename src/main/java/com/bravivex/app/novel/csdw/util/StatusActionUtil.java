@@ -68,11 +68,11 @@ public interface StatusActionUtil {
          * Resolves the resources and hands off to the Drawable overload, so overriding that
          * overload changes this path too.
          */
-        public static void showLayout(@NotNull StatusActionUtil statusActionUtil, @DrawableRes int i, @StringRes int i2, @Nullable StatusLayout.OnRetryListener onRetryListener) {
+        public static void showLayout(@NotNull StatusActionUtil statusActionUtil, @DrawableRes int iconId, @StringRes int hintId, @Nullable StatusLayout.OnRetryListener onRetryListener) {
             StatusLayout      statusLayout = statusActionUtil.getStatusLayout();
             Context      context = statusLayout.getContext();
-            Drawable     drawable = ContextCompat.getDrawable(context, i);
-            String       string = context.getString(i2);
+            Drawable     drawable = ContextCompat.getDrawable(context, iconId);
+            String       string = context.getString(hintId);
             statusActionUtil.showLayout(drawable, string, onRetryListener);
         }
 
@@ -87,22 +87,22 @@ public interface StatusActionUtil {
          * Unlike showEmpty and showComplete, this and the other setters below do not check
          * isShow().
          */
-        public static void showNoNet(@NotNull StatusActionUtil statusActionUtil, @DrawableRes int i, @StringRes int i2, @Nullable StatusLayout.OnRetryListener onRetryListener) {
+        public static void showNoNet(@NotNull StatusActionUtil statusActionUtil, @DrawableRes int iconId, @StringRes int hintId, @Nullable StatusLayout.OnRetryListener onRetryListener) {
             StatusLayout statusLayout = statusActionUtil.getStatusLayout();
             Context context = statusLayout.getContext();
-            Drawable drawable = ContextCompat.getDrawable(context, i);
-            String   string = context.getString(i2);
+            Drawable drawable = ContextCompat.getDrawable(context, iconId);
+            String   string = context.getString(hintId);
             statusLayout.setIcon(drawable);
             statusLayout.setHint(string);
             statusLayout.setOnRetryListener(onRetryListener);
             statusLayout.showNoNet();
         }
 
-        public static void showLoading(@NotNull StatusActionUtil statusActionUtil, @RawRes int i) {
+        public static void showLoading(@NotNull StatusActionUtil statusActionUtil, @RawRes int animId) {
             StatusLayout statusLayout = statusActionUtil.getStatusLayout();
             // Clears any hint left by an earlier state before the loading animation is shown.
             statusLayout.setHint("");
-            statusLayout.setAnimResource(i);
+            statusLayout.setAnimResource(animId);
             statusLayout.showLoading();
         }
 
@@ -131,11 +131,11 @@ public interface StatusActionUtil {
             statusLayout.showNoNet();
         }
 
-        public static void showError(@NotNull StatusActionUtil statusActionUtil, @DrawableRes int i, @StringRes int i2, @Nullable StatusLayout.OnRetryListener onRetryListener) {
+        public static void showError(@NotNull StatusActionUtil statusActionUtil, @DrawableRes int iconId, @StringRes int hintId, @Nullable StatusLayout.OnRetryListener onRetryListener) {
             StatusLayout statusLayout = statusActionUtil.getStatusLayout();
             Context      context = statusLayout.getContext();
-            Drawable     drawable = ContextCompat.getDrawable(context, i);
-            String       strError = context.getString(i2);
+            Drawable     drawable = ContextCompat.getDrawable(context, iconId);
+            String       strError = context.getString(hintId);
 
             statusLayout.setIcon(drawable);
             statusLayout.setHint(strError);
@@ -150,17 +150,17 @@ public interface StatusActionUtil {
 
     default void showError(@Nullable StatusLayout.OnRetryListener onRetryListener) { DefaultImpls.showError(this, onRetryListener); }
 
-    default void showError(@DrawableRes int i, @StringRes int i2, @Nullable StatusLayout.OnRetryListener onRetryListener) { DefaultImpls.showError(this, i, i2, onRetryListener); }
+    default void showError(@DrawableRes int iconId, @StringRes int hintId, @Nullable StatusLayout.OnRetryListener onRetryListener) { DefaultImpls.showError(this, iconId, hintId, onRetryListener); }
 
-    default void showLayout(@DrawableRes int i, @StringRes int i2, @Nullable StatusLayout.OnRetryListener onRetryListener) { DefaultImpls.showLayout(this, i, i2, onRetryListener); }
+    default void showLayout(@DrawableRes int iconId, @StringRes int hintId, @Nullable StatusLayout.OnRetryListener onRetryListener) { DefaultImpls.showLayout(this, iconId, hintId, onRetryListener); }
 
     default void showLayout(@Nullable Drawable drawable, @Nullable CharSequence charSequence, @Nullable StatusLayout.OnRetryListener onRetryListener) { DefaultImpls.showLayout(this, drawable, charSequence, onRetryListener); }
 
     default void showLoading() { DefaultImpls.showLoading(this); }
 
-    default void showLoading(@RawRes int i) { DefaultImpls.showLoading(this, i); }
+    default void showLoading(@RawRes int animId) { DefaultImpls.showLoading(this, animId); }
 
     default void showNoNet() { DefaultImpls.showNoNet(this); }
 
-    default void showNoNet(@DrawableRes int i, @StringRes int i2, @Nullable StatusLayout.OnRetryListener onRetryListener) { DefaultImpls.showNoNet(this, i, i2, onRetryListener); }
+    default void showNoNet(@DrawableRes int iconId, @StringRes int hintId, @Nullable StatusLayout.OnRetryListener onRetryListener) { DefaultImpls.showNoNet(this, iconId, hintId, onRetryListener); }
 }
