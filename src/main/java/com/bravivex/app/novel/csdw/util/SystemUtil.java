@@ -21,12 +21,12 @@ import java.util.Random;
 public class SystemUtil {
 
     /**
-     * str must not be null, because trim() is called on it before copying.
+     * text must not be null, because trim() is called on it before copying.
      */
-    public static void copy(String str, Application application) {
+    public static void copy(String text, Application application) {
         ClipboardManager cm = (ClipboardManager) application.getSystemService(Context.CLIPBOARD_SERVICE);
         // 将文本内容放到系统剪贴板里。
-        cm.setPrimaryClip(ClipData.newPlainText("Label", str.trim()));
+        cm.setPrimaryClip(ClipData.newPlainText("Label", text.trim()));
 
     }
 
@@ -51,46 +51,46 @@ public class SystemUtil {
     }
 
     /**
-     * 将数字字符串格式化为带单位（万、亿）的简短形式；isFolve 为 true 时，大于等于 1000 的数显示为 "999+"
+     * 将数字字符串格式化为带单位（万、亿）的简短形式；isFold 为 true 时，大于等于 1000 的数显示为 "999+"
      */
-    public static String formatBigNum(String ss, Boolean isFolve) {
+    public static String formatBigNum(String num, Boolean isFold) {
         // Null or empty input gives "0". A non-numeric string makes the BigDecimal constructor
         // throw NumberFormatException.
-        if(TextUtils.isEmpty(ss))return "0";
+        if(TextUtils.isEmpty(num))return "0";
 
         StringBuffer strBuffer = new StringBuffer();
         // A null flag is treated as false.
-        isFolve = isFolve == null ? false : isFolve;
+        isFold = isFold == null ? false : isFold;
 
         // 按照指定的格式进行转换
-        BigDecimal d1 = new BigDecimal("1000");			// 千级别
-        BigDecimal d2 = new BigDecimal("10000");			// 万级别
-        BigDecimal d3 = new BigDecimal("100000000"); 	// 亿级别
-        BigDecimal value = new BigDecimal(ss);
+        BigDecimal thousand = new BigDecimal("1000");			// 千级别
+        BigDecimal tenThousand = new BigDecimal("10000");			// 万级别
+        BigDecimal hundredMillion = new BigDecimal("100000000"); 	// 亿级别
+        BigDecimal value = new BigDecimal(num);
         String unit  = "";
         String value2 = "";
-        if (isFolve) {
+        if (isFold) {
             // With the flag set, values of 1000 or more become "999+". Smaller values return the
             // input string as given, not reformatted.
-            if (value.compareTo(d1) == 0 || value.compareTo(d1) == 1) {
+            if (value.compareTo(thousand) == 0 || value.compareTo(thousand) == 1) {
                 return "999+";
             } else {
-                return ss;
+                return num;
             }
-        } else if (value.compareTo(d2) == -1) {
+        } else if (value.compareTo(tenThousand) == -1) {
             strBuffer.append(value);
-        } else if (value.compareTo(d2) == 0&&value.compareTo(d2) == 1 ||value.compareTo(d3) == -1) {
-            // 大于等于d2并小于d3的按照万为单位转换
+        } else if (value.compareTo(tenThousand) == 0&&value.compareTo(tenThousand) == 1 ||value.compareTo(hundredMillion) == -1) {
+            // 大于等于tenThousand并小于hundredMillion的按照万为单位转换
             // 获得具体的值
-            value2 = value.divide(d2).toString();
+            value2 = value.divide(tenThousand).toString();
             // Reached only for values from 10000 up to below 100000000. Dividing by a power of ten
             // is always exact, so divide() cannot throw here. For example, 123456 / 10000 gives
             // 12.3456.
             unit = "万";
-        } else if (value.compareTo(d3) == 0 || value.compareTo(d3) == 1) {
-            // 大于等于d3的按照亿为单位转换
+        } else if (value.compareTo(hundredMillion) == 0 || value.compareTo(hundredMillion) == 1) {
+            // 大于等于hundredMillion的按照亿为单位转换
             // 获得具体的值
-            value2 = value.divide(d3).toString();
+            value2 = value.divide(hundredMillion).toString();
             // For example, 250000000 / 100000000 gives 2.5, which becomes "2.5亿".
             unit = "亿";
         }
@@ -130,16 +130,16 @@ public class SystemUtil {
     public static String getConnStatusfordsp(Context context) {
         // Every NetStatus value is mapped, so the result is always one of no, 2g, 3g, 4g or wifi.
         String connstatus = "";
-        NetStatus statusone = getCurNetWorkForWifiOrG(context);
-        if (statusone.equals(NetStatus.noNetStatus)) {
+        NetStatus status = getCurNetWorkForWifiOrG(context);
+        if (status.equals(NetStatus.noNetStatus)) {
             connstatus = "no";
-        } else if (statusone.equals(NetStatus.twoGNetStatus)) {
+        } else if (status.equals(NetStatus.twoGNetStatus)) {
             connstatus = "2g";
-        } else if (statusone.equals(NetStatus.threeGNetStatus)) {
+        } else if (status.equals(NetStatus.threeGNetStatus)) {
             connstatus = "3g";
-        } else if (statusone.equals(NetStatus.fourNetStatus)) {
+        } else if (status.equals(NetStatus.fourNetStatus)) {
             connstatus = "4g";
-        } else if (statusone.equals(NetStatus.wifiNetStatus)) {
+        } else if (status.equals(NetStatus.wifiNetStatus)) {
             connstatus = "wifi";
         }
         return connstatus;
@@ -277,7 +277,6 @@ public class SystemUtil {
     public static int mRandom() {
         Random rand = new Random();
         // nextInt(7) yields 0 to 6, so the result is 1 to 7 inclusive.
-        int    tmp  = rand.nextInt(7) + 1;
-        return tmp;
+        return rand.nextInt(7) + 1;
     }
 }
