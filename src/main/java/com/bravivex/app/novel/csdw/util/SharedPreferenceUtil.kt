@@ -60,9 +60,9 @@ class SharedPreferenceUtil private constructor() {
     }
 
     @Synchronized
-    fun getLong(key: String?, aLong: Long): Long {
+    fun getLong(key: String?, defValue: Long): Long {
         checkForNullKey(key)
-        return getSharedPreferences()!!.getLong(key, aLong)
+        return getSharedPreferences()!!.getLong(key, defValue)
     }
 
     @Synchronized
@@ -95,21 +95,21 @@ class SharedPreferenceUtil private constructor() {
     }
 
     @Synchronized
-    fun putBoolean(key: String?, boolean: Boolean) {
+    fun putBoolean(key: String?, value: Boolean) {
         checkForNullKey(key)
-        getSharedPreferences()!!.edit().putBoolean(key, boolean).apply()
+        getSharedPreferences()!!.edit().putBoolean(key, value).apply()
     }
 
     @Synchronized
-    fun putInt(key: String?, aInt: Int) {
+    fun putInt(key: String?, value: Int) {
         checkForNullKey(key)
-        getSharedPreferences()!!.edit().putInt(key, aInt).apply()
+        getSharedPreferences()!!.edit().putInt(key, value).apply()
     }
 
     @Synchronized
-    fun putLong(key: String?, aLong: Long) {
+    fun putLong(key: String?, value: Long) {
         checkForNullKey(key)
-        getSharedPreferences()!!.edit().putLong(key, aLong).apply()
+        getSharedPreferences()!!.edit().putLong(key, value).apply()
     }
 
     @Synchronized
@@ -204,26 +204,26 @@ class SharedPreferenceUtil private constructor() {
         /**
          * @param context 上下文
          * @param key   保存的key
-         * @param obj   用于判断保存的类型
+         * @param value 用于判断保存的类型
          */
-        fun put(context: Context, key: String?, obj: Any) {
+        fun put(context: Context, key: String?, value: Any) {
             val sp = context.getSharedPreferences(
                 SP_NAME_CACHE,
                 Context.MODE_PRIVATE
             )
             val editor = sp.edit()
-            if (obj is String) {
-                editor.putString(key, obj)
-            } else if (obj is Int) {
-                editor.putInt(key, obj)
-            } else if (obj is Boolean) {
-                editor.putBoolean(key, obj)
-            } else if (obj is Float) {
-                editor.putFloat(key, obj)
-            } else if (obj is Long) {
-                editor.putLong(key, obj)
+            if (value is String) {
+                editor.putString(key, value)
+            } else if (value is Int) {
+                editor.putInt(key, value)
+            } else if (value is Boolean) {
+                editor.putBoolean(key, value)
+            } else if (value is Float) {
+                editor.putFloat(key, value)
+            } else if (value is Long) {
+                editor.putLong(key, value)
             } else {
-                editor.putString(key, obj.toString())
+                editor.putString(key, value.toString())
             }
             SharedPreferencesCompat.apply(editor)
         }
@@ -254,9 +254,9 @@ class SharedPreferenceUtil private constructor() {
             // Returns null both when the key is absent and when the stored text cannot be
             // deserialized.
             val sp = ShortApplication.sInstance!!.getSharedPreferences(spName, Context.MODE_PRIVATE)
-            val str = sp.getString(key, null)
-            return if (str != null) {
-                String2Object(str)
+            val objectString = sp.getString(key, null)
+            return if (objectString != null) {
+                String2Object(objectString)
             } else null
         }
 
