@@ -135,12 +135,12 @@ class SearchActivity : BaseActivity<SearchActivityBinding>(), OnRefreshLoadMoreL
     }
 
     private fun initHistoryList() {
-        val recentlyServiceLabels = getRecentlyServiceLabels()
-        binding.recentlySearchLl.visibility = if (recentlyServiceLabels.isNullOrEmpty()) View.GONE else View.VISIBLE
+        val recentlySearchLabels = getRecentlySearchLabels()
+        binding.recentlySearchLl.visibility = if (recentlySearchLabels.isNullOrEmpty()) View.GONE else View.VISIBLE
         // Rebuilt on every call. The click listener reads from this call's list snapshot, so it
         // must be rebuilt after the history changes.
         mRecordsAdapter = object : TagAdapter<String>(
-            recentlyServiceLabels
+            recentlySearchLabels
         ) {
             override fun getView(
                 parent: FlowLayout?,
@@ -159,19 +159,19 @@ class SearchActivity : BaseActivity<SearchActivityBinding>(), OnRefreshLoadMoreL
         }
         binding.recentlySearchRlv.adapter = mRecordsAdapter
         binding.recentlySearchRlv.setOnTagClickListener { _, position, _ ->
-            binding.titleSearchET.setText(recentlyServiceLabels[position])
+            binding.titleSearchET.setText(recentlySearchLabels[position])
             binding.titleSearchET.setSelection(binding.titleSearchET.text.length)
-            searchByKey(recentlyServiceLabels[position])
+            searchByKey(recentlySearchLabels[position])
         }
         binding.deleteIv.setOnClickListener {
-            val mDialogVip = DeleteHistoryDialog(this) {
+            val deleteDialog = DeleteHistoryDialog(this) {
                 // Removes the stored key entirely, then redraws, which hides the recent-search
                 // block.
                 binding.recentlySearchRlv.setLimit(true)
-                setRecentlyServiceLabels(null, "search_history")
+                setRecentlySearchLabels(null, "search_history")
                 initHistoryList()
             }
-            mDialogVip.show()
+            deleteDialog.show()
         }
     }
 
@@ -207,7 +207,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding>(), OnRefreshLoadMoreL
         onRefresh(binding.refreshLayout)
     }
 
-    private fun getRecentlyServiceLabels(): MutableList<String> {
+    private fun getRecentlySearchLabels(): MutableList<String> {
         return stringSplit()
     }
 
@@ -219,7 +219,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding>(), OnRefreshLoadMoreL
         if (TextUtils.isEmpty(key)) {
             return
         }
-        var listSearchHistory: MutableList<String>? = getRecentlyServiceLabels()
+        var listSearchHistory: MutableList<String>? = getRecentlySearchLabels()
         if (listSearchHistory == null) {
             listSearchHistory = ArrayList()
         }
@@ -229,7 +229,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding>(), OnRefreshLoadMoreL
             listSearchHistory.removeAt(19)
         }
         listSearchHistory.add(0, key)
-        setRecentlyServiceLabels(listSearchHistory, "search_history")
+        setRecentlySearchLabels(listSearchHistory, "search_history")
     }
 
     private fun getSearchData(name: String) {
@@ -297,28 +297,28 @@ class SearchActivity : BaseActivity<SearchActivityBinding>(), OnRefreshLoadMoreL
      * Null deletes the key. Otherwise terms are joined with a trailing comma, e.g. ["a","b"] is
      * stored as "a,b,".
      */
-    private fun setRecentlyServiceLabels(listPlays: List<String>?, key: String) {
-        if (listPlays == null) {
+    private fun setRecentlySearchLabels(labels: List<String>?, key: String) {
+        if (labels == null) {
             SharedPreferenceUtil.getInstance()!!.removeObject(key)
             return
         }
         val stringBuilder = StringBuilder()
         var i = 0
-        val size = listPlays.size
+        val size = labels.size
         while (i < size) {
-            stringBuilder.append("${listPlays[i]},")
+            stringBuilder.append("${labels[i]},")
             i++
         }
         SharedPreferenceUtil.getInstance()!!.putString(key, stringBuilder.toString())
     }
 
     private fun stringSplit(): MutableList<String> {
-        val str = SharedPreferenceUtil.getInstance()!!.getString("search_history")
-        if (TextUtils.isEmpty(str)) return ArrayList()
+        val history = SharedPreferenceUtil.getInstance()!!.getString("search_history")
+        if (TextUtils.isEmpty(history)) return ArrayList()
         val list = ArrayList<String>()
         // dropLastWhile removes the empty element left by the trailing comma, so "a,b," reads back
         // as ["a","b"]. A term containing a comma comes back as separate entries.
-        val listContent = str!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }
+        val listContent = history!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }
         Collections.addAll(list, *listContent.toTypedArray())
         return list
     }
