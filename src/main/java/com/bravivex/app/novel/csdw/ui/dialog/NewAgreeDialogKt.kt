@@ -29,7 +29,7 @@ import com.bravivex.app.novel.csdw.util.SharedPreferenceUtil
  */
 class NewAgreeDialogKt(mCallback: Callback? = null) : DialogFragment() {
 
-    var mutableScatterSet: Callback? = mCallback
+    var callback: Callback? = mCallback
 
     companion object {
         private const val PRI_NOT_DIALOG_TAG = "PRI_NOT_DIALOG_TAG"
@@ -71,7 +71,7 @@ class NewAgreeDialogKt(mCallback: Callback? = null) : DialogFragment() {
         // Order: init with the callback, write both first-run flags, then dismiss. Keys are the
         // app name plus a suffix, e.g. "<app_name>IS_FIRST_USER".
         binding.findViewById<TextView>(R.id.tv_agree).setOnClickListener {
-            APPHolder.init(requireActivity(), mutableScatterSet)
+            APPHolder.init(requireActivity(), callback)
             SharedPreferenceUtil.getInstance()!!.putBoolean(
                 requireContext().getString(R.string.app_name) + "IS_FIRST_USER", true)
             SharedPreferenceUtil.getInstance()!!.putBoolean(
@@ -83,7 +83,7 @@ class NewAgreeDialogKt(mCallback: Callback? = null) : DialogFragment() {
         notAgreeText.setOnClickListener {
             // Declining passes the same callback on, so the final outcome is reported from the
             // follow-up dialog.
-            showNewNotAgreeDialogKt(mutableScatterSet)
+            showNewNotAgreeDialogKt(callback)
             dismiss()
         }
 

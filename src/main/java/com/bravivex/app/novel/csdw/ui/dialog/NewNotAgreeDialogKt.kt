@@ -28,7 +28,7 @@ import com.bravivex.app.novel.csdw.util.SharedPreferenceUtil
  */
 class NewNotAgreeDialogKt(mCallback: NewAgreeDialogKt.Callback? = null) : DialogFragment(){
 
-    var mutableScatterSet: NewAgreeDialogKt.Callback? = mCallback
+    var callback: NewAgreeDialogKt.Callback? = mCallback
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +59,7 @@ class NewNotAgreeDialogKt(mCallback: NewAgreeDialogKt.Callback? = null) : Dialog
         // Must stay in step with NewAgreeDialogKt's agree path: same init, same two flag keys,
         // then dismiss.
         binding.findViewById<TextView>(R.id.tv_agree).setOnClickListener {
-            APPHolder.init(requireActivity(), mutableScatterSet)
+            APPHolder.init(requireActivity(), callback)
             SharedPreferenceUtil.getInstance()!!
                 .putBoolean(
                     requireActivity().getString(R.string.app_name) +
@@ -71,7 +71,7 @@ class NewNotAgreeDialogKt(mCallback: NewAgreeDialogKt.Callback? = null) : Dialog
 
         binding.findViewById<TextView>(R.id.tv_not_agree).setOnClickListener {
             // onFailure runs before dismiss, while the fragment is still attached.
-            mutableScatterSet?.onFailure()
+            callback?.onFailure()
             dismiss()
         }
 
