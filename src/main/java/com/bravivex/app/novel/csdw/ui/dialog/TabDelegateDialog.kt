@@ -187,38 +187,38 @@ class TabDelegateDialog {
         }
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(context.resources.getColor(R.color.color_999999))
 
-        val agressB = dialogLayout.findViewById<View>(R.id.agree)
-        val backA = dialogLayout.findViewById<View>(R.id.back_agree)
+        val agree = dialogLayout.findViewById<View>(R.id.agree)
+        val backAgree = dialogLayout.findViewById<View>(R.id.back_agree)
         val finishA = dialogLayout.findViewById<TextView>(R.id.finishA)
-        val disAgress = dialogLayout.findViewById<TextView>(R.id.disagree)
+        val disagree = dialogLayout.findViewById<TextView>(R.id.disagree)
         val backText = dialogLayout.findViewById<TextView>(R.id.back_text)
-        val disAgressScrollView = dialogLayout.findViewById<ScrollView>(R.id.scrollView)
+        val scrollView = dialogLayout.findViewById<ScrollView>(R.id.scrollView)
 
         // Declining on the second page also finishes the host activity, not just the dialog.
         finishA.setOnClickListener {
             dialog.dismiss()
             context.finish()
         }
-        backA.setOnClickListener {
+        backAgree.setOnClickListener {
             dialog.dismiss()
             skipHome(context)
         }
 
         // Both agree paths dismiss first, then launch home and store the first-use flags.
-        agressB.setOnClickListener{
+        agree.setOnClickListener{
             dialog.dismiss()
             skipHome(context)
         }
 
         // Switches to the second page: back_text with finish and back-agree replaces the scroll
         // text and the first pair of buttons.
-        disAgress.setOnClickListener{
-            disAgressScrollView.visibility = View.GONE
+        disagree.setOnClickListener{
+            scrollView.visibility = View.GONE
             backText.visibility = View.VISIBLE
-            disAgress.visibility = View.GONE
-            agressB.visibility = View.GONE
+            disagree.visibility = View.GONE
+            agree.visibility = View.GONE
             finishA.visibility = View.VISIBLE
-            backA.visibility = View.VISIBLE
+            backAgree.visibility = View.VISIBLE
         }
 
         val  id0  = dialogLayout.findViewById<TextView>(R.id.id0)
