@@ -34,9 +34,9 @@ public final class HotBookListItemAdapter extends AppAdapter<NovStory> {
          * These initializers run after the super constructor has inflated booklist_item, so
          * findViewById already has a view to search.
          */
-        private final ImageView mIvCover = (ImageView) findViewById(R.id.iv_cover);
-        private final TextView tvTitle = (TextView) findViewById(R.id.tv_title);
-        private final TextView readTag = (TextView) findViewById(R.id.readTag);
+        private final ImageView mIvCover = findViewById(R.id.iv_cover);
+        private final TextView tvTitle = findViewById(R.id.tv_title);
+        private final TextView readTag = findViewById(R.id.readTag);
 
         private ViewHolder() {
             super(R.layout.booklist_item);
@@ -56,8 +56,7 @@ public final class HotBookListItemAdapter extends AppAdapter<NovStory> {
             tvTitle.setText(novStory.getTitle());
             // The count is formatted as a string, then "在读" is appended; this adapter passes null
             // as the second argument.
-            String s = String.valueOf(novStory.getStatsCount());
-            readTag.setText(SystemUtil.formatBigNum(s,null)+"在读");
+            readTag.setText(SystemUtil.formatBigNum(String.valueOf(novStory.getStatsCount()),null)+"在读");
         }
     }
 }

@@ -40,11 +40,11 @@ public class HotSearchAdapter extends AppAdapter<NovStory> {
         /**
          * Resolved after the super constructor inflates hot_search_item.
          */
-        private final DrawableTextView numTv = (DrawableTextView) findViewById(R.id.hot_img);
-        private final ImageView picture = (ImageView) findViewById(R.id.hot_picture);
-        private final TextView bookName = (TextView) findViewById(R.id.book_name_hot);
-        private final TextView bookType = (TextView) findViewById(R.id.book_type_hot);
-        private final ImageView ivPrem = (ImageView) findViewById(R.id.ivPrem);
+        private final DrawableTextView numTv = findViewById(R.id.hot_img);
+        private final ImageView picture = findViewById(R.id.hot_picture);
+        private final TextView bookName = findViewById(R.id.book_name_hot);
+        private final TextView bookType = findViewById(R.id.book_type_hot);
+        private final ImageView ivPrem = findViewById(R.id.ivPrem);
 
 
         public ViewHolder() {
@@ -93,9 +93,8 @@ public class HotSearchAdapter extends AppAdapter<NovStory> {
             ImageHelper.Companion.getInstance().getImageData(this.picture,novStory.getId(),
                     novStory.getTitle(),novStory.getCoverImage(),novStory.getCategoryId());
             this.bookName.setText(novStory.getTitle());
-            String s = novStory.getStatsCount()+"";
             // Here false is passed to formatBigNum, while the other list adapter passes null.
-            this.bookType.setText(SystemUtil.formatBigNum(s,false)+"在读");
+            this.bookType.setText(SystemUtil.formatBigNum(novStory.getStatsCount()+"",false)+"在读");
 
         }
     }

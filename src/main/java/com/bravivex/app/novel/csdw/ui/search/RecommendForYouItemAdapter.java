@@ -34,11 +34,11 @@ public final class RecommendForYouItemAdapter extends AppAdapter<NovStory> {
 
     public final class ViewHolder extends BaseAdapter<?>.ViewHolder  {
 
-        private final ImageView mIvCover = (ImageView) findViewById(R.id.iv_cover);
-        private final TextView tvTitle = (TextView) findViewById(R.id.tv_title);
-        private final TextView tv_describe = (TextView) findViewById(R.id.tv_describe);
-        private final TextView tvScoreStr = (TextView) findViewById(R.id.tvScoreStr);
-        private final LinearLayout llBookLayout = (LinearLayout) findViewById(R.id.llBookLayout);
+        private final ImageView mIvCover = findViewById(R.id.iv_cover);
+        private final TextView tvTitle = findViewById(R.id.tv_title);
+        private final TextView tv_describe = findViewById(R.id.tv_describe);
+        private final TextView tvScoreStr = findViewById(R.id.tvScoreStr);
+        private final LinearLayout llBookLayout = findViewById(R.id.llBookLayout);
 
         private ViewHolder() {
             super(R.layout.recommend_for_you_item);

@@ -38,10 +38,10 @@ public final class SearchAdapter extends AppAdapter<NovStory> {
 
     public final class ViewHolder extends BaseAdapter<?>.ViewHolder {
 
-        private final TextView mBookName = (TextView) findViewById(R.id.tv_title);
-        private final ImageView mCoverIv = (ImageView) findViewById(R.id.imageIv);
-        private final TextView mAuthortv = (TextView) findViewById(R.id.tv_author);
-        private final TextView mBookDesctv = (TextView) findViewById(R.id.bookDesc);
+        private final TextView mBookName = findViewById(R.id.tv_title);
+        private final ImageView mCoverIv = findViewById(R.id.imageIv);
+        private final TextView mAuthortv = findViewById(R.id.tv_author);
+        private final TextView mBookDesctv = findViewById(R.id.bookDesc);
 
         private ViewHolder() {
             super(R.layout.search_item);
