@@ -45,11 +45,11 @@ class ImageHelper {
     /**
      * Loads a drawable resource id. No error drawable is set, only the placeholder.
      */
-    private fun displayLocTRC3(ivCover: ImageView, coverUrl: Int) {
+    private fun displayLocTRC3(ivCover: ImageView, coverRes: Int) {
         // CenterCrop runs before RoundedCorners, so the corners are rounded on the cropped bitmap
         // and are not cut off afterwards.
         Glide.with(ivCover.context)
-                .load(coverUrl)
+                .load(coverRes)
                 .placeholder(R.mipmap.default_work_cover)
                 .transform(
                         CenterCrop(),
@@ -91,10 +91,10 @@ class ImageHelper {
      */
     fun getImageData(
             ivCover: ImageView,
-            versionCode: Int,
+            novelId: Int,
             novelTitle: String,
             novelUrl: String,
-            category: Int
+            categoryId: Int
     ) {
         if (!isLoad) {
             // The stored object must be a HashMap<String, String>. Anything else throws on the
@@ -105,10 +105,9 @@ class ImageHelper {
                 isLoad = true
             }
         }
-        // Key is versionCode followed by the title, e.g. 12 and "Abc" give "12Abc". Resource ids
-        // stored by a build with another versionCode are not looked up. 0 means no cover has been
-        // picked yet, since 0 is never a valid resource id.
-        val loadLoc = SharedPreferenceUtil.getInstance()!!.getInt(java.lang.String.valueOf(versionCode) + novelTitle, 0)
+        // Key is novelId followed by the title, e.g. 12 and "Abc" give "12Abc". 0 means no cover
+        // has been picked yet, since 0 is never a valid resource id.
+        val loadLoc = SharedPreferenceUtil.getInstance()!!.getInt(java.lang.String.valueOf(novelId) + novelTitle, 0)
         if (loadLoc == 0) {
             // With no list, or with an empty title, the network URL is used and no local cover is
             // picked or stored.
@@ -118,9 +117,9 @@ class ImageHelper {
                 if (TextUtils.isEmpty(bookList.get(novelTitle))) {
                     displayTRC3(ivCover, novelUrl)
                 } else {
-                    // Passes the same versionCode+title key as above, so display stores the pick
+                    // Passes the same novelId+title key as above, so display stores the pick
                     // where the next call will find it.
-                    displayLocTRC3(ivCover, display(versionCode.toString() + novelTitle, category))
+                    displayLocTRC3(ivCover, display(novelId.toString() + novelTitle, categoryId))
                 }
             }
         } else {
@@ -131,13 +130,13 @@ class ImageHelper {
 
     /**
      * Returns the stored drawable for name. If none is stored, picks the next one in the rotation
-     * for category Tid and stores it. Unlisted categories fall back to modernRomance.
+     * for categoryId and stores it. Unlisted categories fall back to modernRomance.
      */
-    private fun display(name: String, Tid: Int): Int {
+    private fun display(name: String, categoryId: Int): Int {
         val flag: Int
         val loc: Int = SharedPreferenceUtil.getInstance()!!.getInt(name, 0)
         if (loc == 0) {
-            flag = when (Tid) {
+            flag = when (categoryId) {
                 31 -> suspense(name)
                 32 -> ancientRomance(name)
                 33 -> modernRomance(name)
@@ -405,9 +404,9 @@ class ImageHelper {
      * Same crop and 3 dp corners as displayLocTRC3, but shows the logo while loading and sets no
      * error drawable.
      */
-    fun displayLocLog5(image: ImageView, coverUrl: Int) {
+    fun displayLocLog5(image: ImageView, coverRes: Int) {
         Glide.with(image.context)
-                .load(coverUrl)
+                .load(coverRes)
                 .placeholder(R.mipmap.logo)
                 .transform(
                         CenterCrop(),
