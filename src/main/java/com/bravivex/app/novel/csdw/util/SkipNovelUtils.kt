@@ -229,14 +229,14 @@ object SkipNovelUtils {
                 // not a String.
                 val chapterId = map["chapterId"] as String
                 // first chapter that is still marked as locked
-                val freeId = lockMap.entries.firstOrNull {
+                val firstLockedId = lockMap.entries.firstOrNull {
                     it.value
                 }?.key
                 // The pair holds whether the requested chapter is not locked, plus the first
                 // locked chapter id. The map keeps insertion order, so that is the earliest locked
                 // chapter added. The result is null when no chapter is locked. A chapter absent
                 // from the map counts as not locked.
-                return if (freeId != null) Pair(lockMap[chapterId] != true, freeId) else null
+                return if (firstLockedId != null) Pair(lockMap[chapterId] != true, firstLockedId) else null
             }
 
             override fun onPageSelected(map: Map<String, Any>) {
