@@ -38,7 +38,7 @@ class ReadHistoryActivity : BaseActivity<ReadHistoryActivityBinding>(), StatusAc
      * Favorites the story. On success it marks row pos as added, refreshes only that row and posts
      * message 1554 to EventBus subscribers. Nothing changes on error.
      */
-    fun getAddStory(story:NovStory,pos: Int) {
+    fun addStory(story:NovStory,pos: Int) {
         val service = NovSdk.service()
 
         service?.storyFavorite(
@@ -95,7 +95,7 @@ class ReadHistoryActivity : BaseActivity<ReadHistoryActivityBinding>(), StatusAc
                                         this@ReadHistoryActivity
                                     )
                                 } else {
-                                    getAddStory(data[position],position)
+                                    addStory(data[position],position)
                                 }
                             } else {
                                 SkipNovelUtils.openReader(data[position], this@ReadHistoryActivity)

@@ -48,7 +48,7 @@ class ReaderAddListActivity : BaseActivity<ReaderAddActivityBinding>(), StatusAc
     override fun initData(bundle: Bundle?) {
         val layoutManager = LinearLayoutManager(this)
         binding.recyclerView.layoutManager = layoutManager
-        getStoryHistory()
+        getStoryFavorite()
 
         binding.backRL.setOnClickListener {
             finish()
@@ -57,7 +57,7 @@ class ReaderAddListActivity : BaseActivity<ReaderAddActivityBinding>(), StatusAc
 
     private var NovStoryList: MutableList<NovStory>? = null
 
-    private fun getStoryHistory() {
+    private fun getStoryFavorite() {
         // If service() returns null, no request is made, so neither the list nor the empty state
         // is ever shown. A failed request shows the error state.
         val novelService = NovSdk.service()
