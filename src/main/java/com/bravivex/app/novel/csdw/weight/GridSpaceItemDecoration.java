@@ -9,7 +9,7 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
     private int columnSpacing;
 
     //构造函数，保存间隔的大小
-    public GridSpaceItemDecoration(int cloumn, float groupCount, float totalSpace) {
+    public GridSpaceItemDecoration(int column, float groupCount, float totalSpace) {
         // Spacing in pixels, taken from totalSpace with the fraction truncated.
         columnSpacing = (int) totalSpace;
     }

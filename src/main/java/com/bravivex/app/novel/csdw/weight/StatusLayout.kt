@@ -45,7 +45,7 @@ class StatusLayout @JvmOverloads constructor(
     private var rawResId: Int = 0
     private var text: CharSequence? = null
     private var drawable: Drawable? = null
-    private var mLottieView: ImageView? = null
+    private var mIconView: ImageView? = null
     private var mTextView: TextView? = null
 
     fun findView(id: Int): View? {
@@ -74,7 +74,7 @@ class StatusLayout @JvmOverloads constructor(
             findView(R.id.btn_loading_retry)!!.setOnClickListener(mClickWrapper)
         }
 
-        mLottieView = findView(R.id.ivLoadingIcon) as ImageView?
+        mIconView = findView(R.id.ivLoadingIcon) as ImageView?
         mTextView = findView(R.id.tv_loading_) as TextView?
     }
 
@@ -205,7 +205,7 @@ class StatusLayout @JvmOverloads constructor(
     }
 
     private fun startIcon() {
-        if (mLottieView == null) {
+        if (mIconView == null) {
             return
         }
         // With no icon set, the image view keeps whatever it showed before.
@@ -213,7 +213,7 @@ class StatusLayout @JvmOverloads constructor(
             return
         }
         // Posted, so the image changes on a later pass of the UI thread, not immediately.
-        post { mLottieView!!.setImageDrawable(drawable) }
+        post { mIconView!!.setImageDrawable(drawable) }
     }
 
     init {

@@ -49,7 +49,7 @@ public class StoryMiddleAdLine extends AbsNovLineView {
 
     private TTAdNative.NativeExpressAdListener mFeedAdListener;
 
-    private void initListeners(Activity mActivity) {
+    private void initListeners(Activity activity) {
 
         mFeedAdListener = new TTAdNative.NativeExpressAdListener() {
 
@@ -73,7 +73,7 @@ public class StoryMiddleAdLine extends AbsNovLineView {
 
                             @Override
                             public void onAdShow(View view, int type) {
-                                SkipNovelUtils.INSTANCE.uploadRetrieval(mActivity);
+                                SkipNovelUtils.INSTANCE.uploadRetrieval(activity);
                             }
 
                             @Override

@@ -116,13 +116,13 @@ public class StoryMiddleAdPage extends AbsNovPageView {
 
 
         // The accepted size is given in dp, so the pixel width is converted first.
-        final int width2 = UIUtils.px2dip(activity, pxWidth);
+        final int dpWidth = UIUtils.px2dip(activity, pxWidth);
 
         String id = "103304847";
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(id)
                 //模板广告需要设置期望个性化模板广告的大小,单位dp
-                .setExpressViewAcceptedSize(width2, 0)
+                .setExpressViewAcceptedSize(dpWidth, 0)
                 .setAdCount(1) //请求广告数量为1
                 .setAdLoadType(TTAdLoadType.PRELOAD)
                 .build();
