@@ -75,7 +75,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding>(), OnRefreshLoadMoreL
         mSearchAdapter?.setOnItemClickListener { _, _, i ->
             mSearchAdapter!!.data?.let {
                 SkipNovelUtils.openReader(
-                    it[i] as NovStory,
+                    it[i],
                     this,
                 )
             }
@@ -87,7 +87,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding>(), OnRefreshLoadMoreL
         hotSearchAdapter?.setOnItemClickListener { _, _, i ->
             hotSearchAdapter!!.data?.let {
                 SkipNovelUtils.openReader(
-                    it[i] as NovStory,
+                    it[i],
                     this,
                 )
             }
