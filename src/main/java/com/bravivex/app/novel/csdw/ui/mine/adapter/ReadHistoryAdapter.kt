@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.bravivex.app.novel.csdw.R
 import com.bravivex.app.novel.csdw.databinding.UserReadHistoryItemBinding
@@ -32,14 +31,14 @@ class ReadHistoryAdapter(private val context: Context, private val dataList: Mut
     override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.bind(dataList[position])
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // The layout must inflate to UserReadHistoryItemBinding, or this cast throws
+        // The layout must inflate to UserReadHistoryItemBinding, or this throws
         // ClassCastException.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<UserReadHistoryItemBinding>(
             LayoutInflater.from(parent.context),
             R.layout.user_read_history_item,
             parent,
             false
-        ) as UserReadHistoryItemBinding
+        )
 
         val viewHolder =  ViewHolder(binding)
 
