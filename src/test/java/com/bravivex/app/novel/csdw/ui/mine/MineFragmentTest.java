@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Issue 14: the rows of the 我的 tab; the consent dialogs of ui/dialog. */
+/** 我的: the rows of the tab; the consent dialogs of ui/dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppDriver.PHONE)
 public class MineFragmentTest {
