@@ -80,7 +80,7 @@ class TypeFragment : BaseFragment<TypeFragmentBinding>() {
                 mBookCaseAdapter?.editType = mBookCaseAdapter!!.EDIT_DELETE
                 binding.tvEditBook.setText("取消编辑")
                 // The add-book footer is absent only while editing. Every exit path re-adds it
-                // through anotherFunction.
+                // through leaveEditMode.
                 binding.recyclerView.removeFooterView(footerView)
             } else if (binding.tvEditBook.getText().equals("删除")) {
                 if (mBookCaseAdapter?.deleteIds?.size == 0) {
@@ -91,7 +91,7 @@ class TypeFragment : BaseFragment<TypeFragmentBinding>() {
             } else if (binding.tvEditBook.getText().equals("取消编辑")) {
                 if (mBookCaseAdapter != null) {
                     mBookCaseAdapter?.cleanIds()
-                    anotherFunction()
+                    leaveEditMode()
                 }
             } else {
                 binding.tvEditBook.setText("编辑")
@@ -107,7 +107,7 @@ class TypeFragment : BaseFragment<TypeFragmentBinding>() {
             override fun handleOnBackPressed() {
                 if (binding.tvEditBook.getText().equals("删除")) {
                     mBookCaseAdapter?.cleanIds()
-                    anotherFunction()
+                    leaveEditMode()
                 } else {
                     (activity as HomeActivity?)!!.mHomeFragment()
                 }
@@ -119,7 +119,7 @@ class TypeFragment : BaseFragment<TypeFragmentBinding>() {
     }
 
     //删除（获取用户选择的ID，从列表中移除并取消收藏）
-    private fun asyncFunction(): String? {
+    private fun removeSelectedBooks(): String? {
         // The local list is pruned first, so the grid updates without waiting for the SDK.
         for (i in mBookCaseAdapter?.deleteIds!!) {
             mList.removeIf { it.id == i }//使用 removeIf() 方法来过滤列表中的元素。
@@ -145,7 +145,7 @@ class TypeFragment : BaseFragment<TypeFragmentBinding>() {
     }
 
     //编辑
-    private fun anotherFunction() {
+    private fun leaveEditMode() {
         mBookCaseAdapter?.editType = 0
         binding.tvEditBook.setText("编辑")
         binding.recyclerView.addFooterView(footerView)
@@ -153,8 +153,8 @@ class TypeFragment : BaseFragment<TypeFragmentBinding>() {
 
     //删除
     private fun deleteBooks() {
-        asyncFunction()
-        anotherFunction()
+        removeSelectedBooks()
+        leaveEditMode()
     }
 
     /**
@@ -188,7 +188,7 @@ class TypeFragment : BaseFragment<TypeFragmentBinding>() {
                         // The label becomes "删除" with at least one id selected, or "取消编辑"
                         // otherwise.
                         if (mBookCaseAdapter?.editType == mBookCaseAdapter?.EDIT_DELETE) {
-                            mBookCaseAdapter!!.chuckId(position)
+                            mBookCaseAdapter!!.toggleSelection(position)
                             if (mBookCaseAdapter!!.deleteIds!!.size > 0) {
                                 binding.tvEditBook.setText("删除")
                             } else {

@@ -28,13 +28,13 @@ class BooksCaseAdapter(
     var deleteIds: ArrayList<Int> = arrayListOf()
 
     // Toggles the selection state of the story at the given position
-    fun chuckId(chuckIndex: Int) {
+    fun toggleSelection(position: Int) {
         // Selection is keyed by story id, not position, so it stays with the story if rows move.
-        val id = dataList[chuckIndex].id
+        val id = dataList[position].id
         if (deleteIds.contains(id)) deleteIds.remove(id)
         else deleteIds.add(id)
         // Rebinds only this row so its check image shows the new state.
-        notifyItemChanged(chuckIndex)
+        notifyItemChanged(position)
     }
 
     /**
