@@ -176,7 +176,7 @@ public class FindListBoyFragmentTest {
     /** The 分类 pages with a label column, and the other version's single-list page. */
     private static List<BaseFragment<FindListFragmentBinding>> pages() {
         return Arrays.asList(FindListFragment.newInstance(-1), FindListBoyFragment.newInstance(0),
-                FindListGirlFragment.newInstance(1), FindGrilListFragment.newInstance(1), FindBoyListFragment.newInstance(0));
+                FindListGirlFragment.newInstance(1), FindGirlListFragment.newInstance(1), FindBoyListFragment.newInstance(0));
     }
 
     private static <F extends BaseFragment<FindListFragmentBinding>> F shown(F fragment) {

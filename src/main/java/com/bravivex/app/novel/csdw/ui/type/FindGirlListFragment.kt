@@ -22,7 +22,7 @@ import com.bravivex.app.novel.csdw.ui.bean.HomeRecommendBooKBean
 import java.util.ArrayList
 import java.util.Collections
 
-class FindGrilListFragment : BaseFragment<FindListFragmentBinding>() {
+class FindGirlListFragment : BaseFragment<FindListFragmentBinding>() {
 
     /**
      * The page is never advanced here, so each label loads only its first page of up to 200
@@ -41,13 +41,13 @@ class FindGrilListFragment : BaseFragment<FindListFragmentBinding>() {
         /**
          * newInstance
          * @param index  stored in the arguments under "index"
-         * @return   FindGrilListFragment
+         * @return   FindGirlListFragment
          */
         @JvmStatic
-        fun newInstance(index: Int): FindGrilListFragment {
+        fun newInstance(index: Int): FindGirlListFragment {
             val args = Bundle()
             args.putSerializable("index", index)
-            val fragment = FindGrilListFragment()
+            val fragment = FindGirlListFragment()
             fragment.arguments = args
             return fragment
         }
@@ -159,7 +159,7 @@ class FindGrilListFragment : BaseFragment<FindListFragmentBinding>() {
                 return@setOnItemClickListener
             }
             val id = mBookLabelAdapter?.data?.get(position)!!.id
-            getTypeList(id, mBookLabelAdapter?.data as MutableList<HomeRecommendBooKBean.MustReadDTO>,position)
+            getTypeList(id, mBookLabelAdapter?.data!!,position)
         }
         binding.rvLabelList.layoutManager = LinearLayoutManager(requireActivity())
         binding.rvLabelList.adapter = mBookLabelAdapter
