@@ -30,12 +30,12 @@ class FindBoyListFragment : BaseFragment<FindListFragmentBinding>() {
     companion object {
         @JvmStatic
         fun newInstance(index: Int): FindBoyListFragment {
-            val replyFragment =
+            val fragment =
                 FindBoyListFragment()
             val bundle = Bundle()
             bundle.putSerializable("index", index)
-            replyFragment.arguments = bundle
-            return replyFragment
+            fragment.arguments = bundle
+            return fragment
         }
     }
 

@@ -83,13 +83,10 @@ public class FindFragment extends BaseFragment<FindFragmentBinding> {
 
     private void initHeadNodes() {
         mPagerAdapter = new FragmentPagerAdapter<>(this);
-        new FindListFragment();
         // Page titles are empty because tab labels come from mDataList, not from the pager
         // adapter.
         mPagerAdapter.addFragment(FindListFragment.newInstance(-1), "");
-        new FindListBoyFragment();
         mPagerAdapter.addFragment(FindListBoyFragment.newInstance(0), "");
-        new FindListGirlFragment();
         mPagerAdapter.addFragment(FindListGirlFragment.newInstance(1), "");
         getBinding().vpHomePager.setAdapter(mPagerAdapter);
 

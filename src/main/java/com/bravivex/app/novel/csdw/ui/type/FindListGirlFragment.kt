@@ -255,7 +255,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter1?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
@@ -266,7 +266,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter2?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
@@ -277,7 +277,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter3?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
@@ -288,7 +288,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter4?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
@@ -299,7 +299,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter5?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
@@ -310,7 +310,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter6?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
@@ -321,7 +321,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter7?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
@@ -332,7 +332,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter8?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
@@ -343,7 +343,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter9?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
@@ -354,7 +354,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter10?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
@@ -365,7 +365,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter11?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
@@ -376,7 +376,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter12?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
