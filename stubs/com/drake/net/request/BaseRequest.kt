@@ -27,11 +27,6 @@ abstract class BaseRequest(val path: String) {
 
     fun param(name: String, value: Boolean?) = param(name, value?.toString())
 
-    /** param under the names another build of the tree calls (String and Number forms). */
-    fun s(name: String, value: String?) = param(name, value)
-
-    fun r(name: String, value: Number?) = param(name, value)
-
     protected fun url(): HttpUrl {
         val full = if (path.contains("://")) path else NetConfig.host + path
         val builder = full.toHttpUrl().newBuilder()

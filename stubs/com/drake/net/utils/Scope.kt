@@ -17,6 +17,3 @@ fun scope(
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit
 ): Job = CoroutineScope(SupervisorJob() + dispatcher + netErrorHandler).launch(block = block)
-
-/** scope under the name another build of the tree calls. */
-fun f(block: suspend CoroutineScope.() -> Unit): Job = scope(block = block)

@@ -10,7 +10,7 @@ import com.bytedance.sdk.nov.api.model.NovStory
 import com.bytedance.sdk.nov.api.params.NovWidgetHomeParams
 import com.drake.net.Get
 import com.drake.net.Post
-import com.drake.net.utils.f
+import com.drake.net.utils.scope
 import com.king.frame.mvvmframe.base.BaseFragment
 import com.king.frame.mvvmframe.base.BaseViewModel
 import com.umeng.analytics.MobclickAgent
@@ -131,12 +131,12 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     }
 
     private fun fetchConfig() {
-        f {
+        scope {
             this@HomeFragment.configLiveData.value = Get<ConfigBean>("api.bookapp.example/router/config/config") {
-                s("pkg", "com.bravivex.app.novel.csdw")
-                s("version", "1.0.0")
-                s("channel", AppChannel.getChannel())
-                s("oaid", AppPrefs.getInstance()!!.getString("OA_ID"))
+                param("pkg", "com.bravivex.app.novel.csdw")
+                param("version", "1.0.0")
+                param("channel", AppChannel.getChannel())
+                param("oaid", AppPrefs.getInstance()!!.getString("OA_ID"))
             }.await()
 
             // Throws if the request produced no value, and then nothing is stored or opened.
@@ -192,16 +192,16 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
                 return
             }
         }
-        f {
+        scope {
             Post<String>("api.bookapp.example/router/retrieval/retrieval") {
                 // Both the raw OAID and its APPHolder-encoded form are sent.
-                s("_ouId_", oaId)
-                s("ouId", APPHolder.encode(oaId))
-                s("pkg", "com.bravivex.app.novel.csdw")
-                r("appType", 1)
-                s("channel", APPHolder.getChannel())
-                r("dataType", 101)
-                r("timestamp", System.currentTimeMillis())
+                param("_ouId_", oaId)
+                param("ouId", APPHolder.encode(oaId))
+                param("pkg", "com.bravivex.app.novel.csdw")
+                param("appType", 1)
+                param("channel", APPHolder.getChannel())
+                param("dataType", 101)
+                param("timestamp", System.currentTimeMillis())
             }.await()
         }
 
