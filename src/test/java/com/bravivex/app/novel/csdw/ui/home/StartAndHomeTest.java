@@ -30,7 +30,7 @@ import java.util.List;
 
 import standin.backend.Backend;
 
-/** Issues 8 and 9: consent, splash, the home screen's config, tabs and exit. */
+/** Consent, splash, the home screen's config, tabs and exit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppDriver.PHONE)
 public class StartAndHomeTest {
