@@ -44,10 +44,9 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
         dataList: MutableList<HomeRecommendBooKBean.MustReadDTO>,
         pos: Int,
     ) {
-        val novService = NovSdk.service()
         // If NovSdk.service() returns null, the request is skipped silently and the slot stays
         // empty.
-        novService?.requestStoryByCategory(
+        NovSdk.service()?.requestStoryByCategory(
             categoryId, 1, page, pageSize,
             object : INovCallback<List<NovStory>> {
                 override fun onSuccess(data: List<NovStory>, others: DJXOthers?) {
@@ -190,8 +189,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
         binding.rvBookList12.layoutManager = LinearLayoutManager(requireActivity())
         binding.rvBookList12.adapter = mFindFreelyItemAdapter12
 
-        val novService = NovSdk.service()
-        novService?.requestCategoryList(object : INovCallback<List<NovCategory>> {
+        NovSdk.service()?.requestCategoryList(object : INovCallback<List<NovCategory>> {
             override fun onSuccess(data: List<NovCategory>, others: DJXOthers?) {
                 if (!data.isNullOrEmpty()) {
                     // Only the children of the first top-level category become labels. Other
