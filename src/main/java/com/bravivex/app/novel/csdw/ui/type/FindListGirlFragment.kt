@@ -44,10 +44,9 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
         dataList: MutableList<HomeRecommendBooKBean.MustReadDTO>,
         pos: Int,
     ) {
-        val novService = NovSdk.service()
         // If NovSdk.service() returns null, the request is skipped silently and the slot stays
         // empty.
-        novService?.requestStoryByCategory(
+        NovSdk.service()?.requestStoryByCategory(
             categoryId, 1, page, pageSize,
             object : INovCallback<List<NovStory>> {
                 override fun onSuccess(data: List<NovStory>, others: DJXOthers?) {
@@ -190,8 +189,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
         binding.rvBookList12.layoutManager = LinearLayoutManager(requireActivity())
         binding.rvBookList12.adapter = mFindFreelyItemAdapter12
 
-        val novService = NovSdk.service()
-        novService?.requestCategoryList(object : INovCallback<List<NovCategory>> {
+        NovSdk.service()?.requestCategoryList(object : INovCallback<List<NovCategory>> {
             override fun onSuccess(data: List<NovCategory>, others: DJXOthers?) {
                 if (!data.isNullOrEmpty()) {
                     // Only the children of the first top-level category become labels. Other
@@ -255,7 +253,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter1?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
@@ -266,7 +264,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter2?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
@@ -277,7 +275,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter3?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
@@ -288,7 +286,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter4?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
@@ -299,7 +297,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter5?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
@@ -310,7 +308,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter6?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
@@ -321,7 +319,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter7?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
@@ -332,7 +330,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter8?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
@@ -343,7 +341,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter9?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
@@ -354,7 +352,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter10?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
@@ -365,7 +363,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter11?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
@@ -376,7 +374,7 @@ class FindListGirlFragment : BaseFragment<FindListFragmentBinding>() {
                     if (mFindFreelyItemAdapter12?.data == null) {
                         getTypeList(
                             mBookLabelAdapter?.getData()?.get(i)!!.id,
-                            mBookLabelAdapter?.getData() as MutableList<HomeRecommendBooKBean.MustReadDTO>, i
+                            mBookLabelAdapter?.getData()!!, i
                         )
                     } else {
                         showList(i)
